@@ -1,0 +1,18 @@
+package com.solroro.firework.fireworkRecord.tabs;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.solroro.core.base.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel; serves as the fragment's view-model type argument.
+ */
+public class FireworkCeritficationFragmentVM extends BaseViewModel {
+
+    public FireworkCeritficationFragmentVM(@NonNull Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.solroro.operation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solroro.operation.R;
+
+/**
+ * Every view comes from the id map and there are no variables, so a bind pass only clears the
+ * dirty bit.
+ */
+public class OperationItemAuditDispatchBindingImpl extends OperationItemAuditDispatchBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_background, 1);
+    sViewsWithIds.put(R.id.tv_title_time, 2);
+    sViewsWithIds.put(R.id.tv_company_name, 3);
+    sViewsWithIds.put(R.id.tv_sbbh, 4);
+    sViewsWithIds.put(R.id.tv_dxmc, 5);
+    // Slots 1 to 6 plus root slot 0 give the array size of 7 used below.
+    sViewsWithIds.put(R.id.tv_gzyy, 6);
+  }
+
+  public OperationItemAuditDispatchBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private OperationItemAuditDispatchBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // bindings[0] is the root and goes to llContent. The other casts must follow the slot numbers
+    // in the id map.
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]
+        );
+    // llContent is the root, so its mapping tag is cleared before setRootTag stores the binding
+    // tag on it.
+    this.llContent.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+          mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Returns true for any id without storing anything.
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+}
