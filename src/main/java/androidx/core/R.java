@@ -190,6 +190,92 @@ public final class R {
   public static final class id {
     private id() {}
 
+    public static final int accessibility_action_clickable_span = 2131232768;
+
+    public static final int accessibility_custom_action_0 = 2131232769;
+
+    public static final int accessibility_custom_action_1 = 2131232770;
+
+    public static final int accessibility_custom_action_10 = 2131232771;
+
+    public static final int accessibility_custom_action_11 = 2131232772;
+
+    public static final int accessibility_custom_action_12 = 2131232773;
+
+    public static final int accessibility_custom_action_13 = 2131232774;
+
+    public static final int accessibility_custom_action_14 = 2131232775;
+
+    public static final int accessibility_custom_action_15 = 2131232776;
+
+    public static final int accessibility_custom_action_16 = 2131232777;
+
+    public static final int accessibility_custom_action_17 = 2131232778;
+
+    public static final int accessibility_custom_action_18 = 2131232779;
+
+    public static final int accessibility_custom_action_19 = 2131232780;
+
+    public static final int accessibility_custom_action_2 = 2131232781;
+
+    public static final int accessibility_custom_action_20 = 2131232782;
+
+    public static final int accessibility_custom_action_21 = 2131232783;
+
+    public static final int accessibility_custom_action_22 = 2131232784;
+
+    public static final int accessibility_custom_action_23 = 2131232785;
+
+    public static final int accessibility_custom_action_24 = 2131232786;
+
+    public static final int accessibility_custom_action_25 = 2131232787;
+
+    public static final int accessibility_custom_action_26 = 2131232788;
+
+    public static final int accessibility_custom_action_27 = 2131232789;
+
+    public static final int accessibility_custom_action_28 = 2131232790;
+
+    public static final int accessibility_custom_action_29 = 2131232791;
+
+    public static final int accessibility_custom_action_3 = 2131232792;
+
+    public static final int accessibility_custom_action_30 = 2131232793;
+
+    public static final int accessibility_custom_action_31 = 2131232794;
+
+    public static final int accessibility_custom_action_4 = 2131232795;
+
+    public static final int accessibility_custom_action_5 = 2131232796;
+
+    public static final int accessibility_custom_action_6 = 2131232797;
+
+    public static final int accessibility_custom_action_7 = 2131232798;
+
+    public static final int accessibility_custom_action_8 = 2131232799;
+
+    public static final int accessibility_custom_action_9 = 2131232800;
+
+    public static final int tag_accessibility_actions = 2131232801;
+
+    public static final int tag_accessibility_clickable_spans = 2131232802;
+
+    public static final int tag_accessibility_heading = 2131232803;
+
+    public static final int tag_accessibility_pane_title = 2131232804;
+
+    public static final int tag_on_apply_window_listener = 2131232805;
+
+    public static final int tag_on_receive_content_listener = 2131232806;
+
+    public static final int tag_on_receive_content_mime_types = 2131232807;
+
+    public static final int tag_screen_reader_focusable = 2131232808;
+
+    public static final int tag_state_description = 2131232809;
+
+    public static final int tag_window_insets_animation_callback = 2131232810;
+
     public static final int action_container = 2131230740;
 
     public static final int action_divider = 2131230742;
