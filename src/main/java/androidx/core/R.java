@@ -376,6 +376,10 @@ public final class R {
   public static final class attr {
     private attr() {}
 
+    public static final int lStar = 2130774016;
+
+    public static final int nestedScrollViewStyle = 2130774017;
+
     public static final int alpha = 2130903085;
 
     public static final int font = 2130903300;

@@ -19,8 +19,8 @@ public class AppInitLogic extends BaseAppLogic {
         boolean isMainProcess = processName.equals("syberos.sdisclient");
         if (isMainProcess) {
             FLog.i("主进程:" + processName + "  BaseLibInitLogic初始化");
-            SharedData.getInstance().setAddress("203.0.113.10");
-            SharedData.getInstance().setPort(8001);
+            SharedData.getInstance().setAddress(System.getProperty("sdisclient.address", "203.0.113.10"));
+            SharedData.getInstance().setPort(Integer.getInteger("sdisclient.port", 8001));
             FLog.i("机场设置域名：" + SharedData.getInstance().getAddress()+":"+ SharedData.getInstance().getPort());
 
         }

@@ -16,7 +16,7 @@ public class TemplateInitLogic extends BaseAppLogic {
         // default. processName must be non-null.
         if(processName.equals("syberos.sdisclient")) {
             FLog.i("设置端口号：8001");
-            SharedData.getInstance().setPort(8001);
+            SharedData.getInstance().setPort(Integer.getInteger("sdisclient.port", 8001));
         }
     }
 
