@@ -37,6 +37,7 @@ public class HostWarnActivity extends BaseFragment<LibHostActivityWarnBinding, H
         hostDialog = new DialogSelectHost(getContext());
         hostDialog.setCancelable(true);
         hostDialog.setCanceledOnTouchOutside(false);
+        titleLayout.setTextcenter("服务器地区").setTextRight("切换").show();
         // Shows the region name for the injected host; this is null when host is not in hostMap.
         binding.tvWarn.setText(DialogSelectHost.hostMap.get(host));
 

@@ -120,7 +120,7 @@ public class PushService extends Service {
         FLog.i("初始化推送信息init()" + SharedData.getInstance().getUser());
         userID = TextUtils.isEmpty(userID) ? SYSTEMUSER : userID;
         user = userID + SEPARAT + "97312081497299820" + SEPARAT + AppConfig.getDeviceID(BaseApplication.getApplication());
-        service_url = "ws://192.168.16.151:9999/ws?clientId=" + user;
+        service_url = System.getProperty("sdisclient.push.url", "ws://192.168.16.151:9999/ws") + "?clientId=" + user;
         FLog.i("推送连接地址：" + service_url);
         client = new OkHttpClient.Builder()
                 .build();

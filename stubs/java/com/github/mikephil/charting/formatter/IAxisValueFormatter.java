@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart: turns an axis value into the label drawn for it.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+    String getFormattedValue(float value, AxisBase axis);
+}
