@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             try {
                 mapper = (DataBinderMapper) Class.forName("com.solroro." + pkg + ".DataBinderMapperImpl")
                         .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException notBuilt) {
+            } catch (ReflectiveOperationException | LinkageError notBuilt) {
                 continue;
             }
             addMapper(mapper);

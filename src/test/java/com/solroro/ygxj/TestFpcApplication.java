@@ -27,6 +27,7 @@ public class TestFpcApplication extends FpcApplication {
         System.setProperty("sdisclient.address", "127.0.0.1");
         System.setProperty("sdisclient.port", String.valueOf(port));
         System.setProperty("sdisclient.push.url", "ws://127.0.0.1:" + port + "/ws");
+        System.setProperty("sdisclient.railway.url", "http://127.0.0.1:" + port + "/api/railway/taskdata");
         getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", routeClasses())
                 .putString("LAST_VERSION_NAME", "1.0")

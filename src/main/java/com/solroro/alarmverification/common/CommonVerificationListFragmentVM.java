@@ -106,7 +106,7 @@ public class CommonVerificationListFragmentVM extends BaseViewModel {
         NetworkManager.getInstance().newBuilder()
                 .method(2)
                 .viewModel(this)
-                .url("http://203.0.113.10:8800/api/railway/taskdata")
+                .url(System.getProperty("sdisclient.railway.url", "http://203.0.113.10:8800/api/railway/taskdata"))
                 .object(handleFireAlarmEntity)
                 .build(new ResponseCallback() {
                     @Override

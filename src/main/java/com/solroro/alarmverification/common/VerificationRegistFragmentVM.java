@@ -60,7 +60,7 @@ public class VerificationRegistFragmentVM extends BaseVerificationFragmentVM {
         NetworkManager.getInstance().newBuilder()
                 .method(2)
                 .viewModel(this)
-                .url("http://203.0.113.10:8800/api/railway/taskdata")
+                .url(System.getProperty("sdisclient.railway.url", "http://203.0.113.10:8800/api/railway/taskdata"))
                 .object(data)
                 .build(new ResponseCallback() {
                     @Override

@@ -43,7 +43,7 @@ public class ApplyAuditListFragment extends BaseListFragment<CoreFragmentBaseLis
         // "applyAudit". A RESULT_OK from that screen comes back through onActivityResult below.
         FragmentActivity.start(this,
                 ARouter.getInstance().build("/module_beijian/bj_apply_audit_submit")
-                        .withParcelable("applyAudit",list));
+                        .withParcelable("applyAudit",list), 1);
     }
 
     @Override

@@ -285,6 +285,7 @@ public class ItemFormFragment extends BaseFragment<BuildtaskFragmentFormBinding,
                         taskItem.setLongitude(location == null ? "0" : location.getLongitude() + "");
                         taskItem.setLatitude(location == null ? "0" : location.getLatitude() + "");
                         taskItem.setExamTime(FTimeUtils.date2Str(new Date(), "yyyy-MM-dd HH:mm:ss"));
+                        taskItem.setExamStatus("1");
                         taskItem.setIsCatch("1");
                         taskItem.setPDAID(SDISRuntimeContext.getDeviceUniqueID(getContext()));
 

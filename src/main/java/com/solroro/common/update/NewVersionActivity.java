@@ -45,7 +45,7 @@ public class NewVersionActivity extends BaseActivity<CommonActivityNewVersionBin
     //服务端返回最新版本
     private NewVersion versionInfo;
     private static final int INSTALL_PERMISS_CODE = 10;
-    public final static String action_update = "com.solroro.appaupdate.YOUR_APP_ID";
+    public final static String action_update = "com.solroro.appaupdate.97312081497299820";
     //自动
     public static int CHECK_AUTO = 1;
     //手动

@@ -58,7 +58,7 @@ public class DangerTabGigFragmentVM extends BaseViewModel {
                             // Only the first table of the reply is read. A missing table or a bad
                             // row falls into the catch.
                             ArrayList<DangerReformListEntity> entities = (ArrayList<DangerReformListEntity>)
-                                    ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), DangerReformListEntity.class);
+                                    ParseNetData.<DangerReformListEntity>parseData((FpcTable) fpcDataSource.getTables().get(0), DangerReformListEntity.class);
                             liveData.setValue(entities);
                         } catch (Exception e) {
                             e.printStackTrace();

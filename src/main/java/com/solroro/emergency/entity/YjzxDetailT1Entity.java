@@ -288,7 +288,10 @@ public class YjzxDetailT1Entity implements Parcelable {
         MediaType = mediaType;
     }
 
-
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     /**
      * Writes 22 strings, then index, then groupName, then the two flags. A new field must be

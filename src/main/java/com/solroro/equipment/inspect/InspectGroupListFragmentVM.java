@@ -36,7 +36,7 @@ public class InspectGroupListFragmentVM extends BaseViewModel {
                         // fragment's list is left unchanged.
                         if (dataSource.getTables().size() > 0) {
                             FpcTable table = (FpcTable) dataSource.getTables().get(0);
-                            ArrayList<InspectionGroup> infos = (ArrayList<InspectionGroup>) ParseNetData.parseData(table, InspectionGroup.class);
+                            ArrayList<InspectionGroup> infos = (ArrayList<InspectionGroup>) ParseNetData.<InspectionGroup>parseData(table, InspectionGroup.class);
                             // This tag must match the fragment's @Subscribe tag, or the result is
                             // silently dropped.
                             RxBus.get().post("inspectGroupList",infos);

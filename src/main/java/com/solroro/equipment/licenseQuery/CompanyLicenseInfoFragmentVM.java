@@ -44,7 +44,7 @@ public class CompanyLicenseInfoFragmentVM extends BaseViewModel {
 
                         // Table 1 holds the attachment rows, so the response must contain at least
                         // two tables.
-                        ArrayList<TaskAttch> AttchList = (ArrayList<TaskAttch>) ParseNetData.parseData((FpcTable) data.getTables().get(1), TaskAttch.class);
+                        ArrayList<TaskAttch> AttchList = (ArrayList<TaskAttch>) ParseNetData.<TaskAttch>parseData((FpcTable) data.getTables().get(1), TaskAttch.class);
 
                         MultipleCompanyEntity entityd = new MultipleCompanyEntity();
                         entityd.setAttchs(AttchList);

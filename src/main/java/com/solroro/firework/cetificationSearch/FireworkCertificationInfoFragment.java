@@ -84,7 +84,7 @@ public class FireworkCertificationInfoFragment extends BaseFragment<FireworkFrag
                     //跳转动火证作废申请界面
                     if (dataLoaded) {
                         FragmentActivity.start(FireworkCertificationInfoFragment.this,
-                                ARouter.getInstance().build("/module_firework/FireworkCertificationInvalid").withParcelableArrayList("invalidReasonList",invalidReasonList).withParcelable("FireItem", fireItem), REQUEST_INVALID);
+                                ARouter.getInstance().build("/module_firework/FireworkCertificationInvalid").withParcelableArrayList("invalidReasonList",invalidReasonList).withParcelable("fireItem", fireItem), REQUEST_INVALID);
                     } else {
                         FToast.error("获取数据失败，请重试");
                     }

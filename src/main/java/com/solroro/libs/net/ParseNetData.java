@@ -40,7 +40,7 @@ public class ParseNetData {
         return (T) new Gson().fromJson(table.getDatas().get(index),clazz);
     }
 
-    public static <T> ArrayList<T> parseData(FpcTable table, Class clazz) {
+    public static <T> ArrayList<T> parseData(FpcTable table, Class<T> clazz) {
         Gson gson = new Gson();
         table.setDataList(new ArrayList<>());
         for (JsonElement json : table.getDatas()) {

@@ -55,13 +55,13 @@ public class TaskDetailFragmentVM extends BaseViewModel {
                         // detail (first row only), and table 2 the RwdjEntity rows. Fewer than
                         // three tables throws here.
                         FpcTable levelTable = (FpcTable) dataSource.getTables().get( 0 );
-                        ArrayList<EstimateLevel> levels = (ArrayList<EstimateLevel>) ParseNetData.parseData( levelTable, EstimateLevel.class );
+                        ArrayList<EstimateLevel> levels = (ArrayList<EstimateLevel>) ParseNetData.<EstimateLevel>parseData( levelTable, EstimateLevel.class );
 
                         FpcTable detailTable = (FpcTable) dataSource.getTables().get( 1 );
                         TaskDetail detail = (TaskDetail) ParseNetData.parseData( detailTable, TaskDetail.class, 0 );
 
                         FpcTable rwdjTable = (FpcTable) dataSource.getTables().get( 2 );
-                        ArrayList<RwdjEntity> rwdjEntities = (ArrayList<RwdjEntity>) ParseNetData.parseData( rwdjTable, RwdjEntity.class );
+                        ArrayList<RwdjEntity> rwdjEntities = (ArrayList<RwdjEntity>) ParseNetData.<RwdjEntity>parseData( rwdjTable, RwdjEntity.class );
                         // An empty result gets one blank RwdjEntity, so the adapter always
                         // receives at least one item.
                         if (rwdjEntities.size() == 0) {

@@ -65,7 +65,7 @@ class RepairTaskListForWBFragment :
             // code.
             FragmentActivity.start(
                 this,
-                it.withString("OperationID", data.iD).withInt("Status", status).withBoolean("justShow", false),
+                it.withString("OperationID", data.id).withInt("Status", status).withBoolean("justShow", false),
                 0
             )
         }

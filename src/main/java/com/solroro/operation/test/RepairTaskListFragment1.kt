@@ -74,7 +74,7 @@ class RepairTaskListFragment1 : BaseListFragment<CoreFragmentBaseListBinding, Re
             // Request code 0. The result handler reacts to any RESULT_OK.
             FragmentActivity.start(
                 this,
-                it.withString("OperationID", data.iD).withInt("Status", status).withBoolean("justShow", false),
+                it.withString("OperationID", data.id).withInt("Status", status).withBoolean("justShow", false),
                 0
             )
         }

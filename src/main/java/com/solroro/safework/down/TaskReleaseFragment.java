@@ -329,9 +329,9 @@ public class TaskReleaseFragment extends BaseFragment<SafeworkTaskReleaseFragmen
         binding.llList.removeAllViews();
         for (ModelItem item : list) {
             binding.llList.addView(FireTaskView.getInstance(getContext(), item, FireTaskView.Module.MODULE_EDIT,
-                    new FireTaskView.OnEventListener() {
+                    new FireTaskView.Listener() {
                 @Override
-                public void onCheckChanged(FireTaskView view, ModelItem data, boolean isCheck) {
+                public void checkChanged(FireTaskView view, ModelItem data, boolean isCheck) {
                     // Unchecking opens nothing and leaves the row's executor as it is. Checking
                     // opens the user picker filtered by the row's examiner post, with request code
                     // 2.

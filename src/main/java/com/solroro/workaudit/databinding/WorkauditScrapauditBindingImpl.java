@@ -119,6 +119,11 @@ public class WorkauditScrapauditBindingImpl extends WorkauditScrapauditBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and reset under the lock, so a setData during this pass sets a fresh

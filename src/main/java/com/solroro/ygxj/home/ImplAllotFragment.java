@@ -25,7 +25,7 @@ public class ImplAllotFragment extends HomeTabFragment<HomeFragmentTabBinding, H
 
 
     /**
-     * This tag must match the one passed in loadData for TYPE_UNFINISH, or the list never reaches
+     * This tag must match the one passed in getListData for TYPE_UNFINISH, or the list never reaches
      * tab 0.
      */
     @Subscribe(tags = {@Tag("allotTaskListTab1")}, thread = EventThread.MAIN_THREAD)
@@ -47,9 +47,9 @@ public class ImplAllotFragment extends HomeTabFragment<HomeFragmentTabBinding, H
         // only after they are all set.
         itemLayout = R.layout.home_fragment_task_list_commen_item;
         ImplAllotFragment fragment = this;
-        iRequestData = new IRequestData<AllotTask>() {
+        iRequestData = new HomeTabTaskListFragment.IRequestData() {
             @Override
-            public void loadData(HomeTab tabEnum) {
+            public void getListData(TabType tabEnum) {
                 switch (tabEnum) {
                     case TYPE_UNFINISH:
                         fragment.viewModel.getEqAllotTaskList("EMA_Allocation_PlanList", "allotTaskListTab1");
@@ -66,9 +66,9 @@ public class ImplAllotFragment extends HomeTabFragment<HomeFragmentTabBinding, H
             }
         };
 
-        iConvertView = new IConvertView<AllotTask>() {
+        iConvertView = new HomeTabTaskListFragment.IConvertView<AllotTask>() {
             @Override
-            public void convert(HomeTab tabEn, ViewHolder holder, AllotTask itemData, int position) {
+            public void convertView(TabType tabEn, ViewHolder holder, AllotTask itemData, int position) {
                 HomeFragmentTaskListCommenItemBinding binding = (HomeFragmentTaskListCommenItemBinding) holder.getBinding();
                 binding.ivDot.setColorFilter(fragment.getResources().getColor(fragment.getColorId(itemData.getStatus())));
                 binding.tvType.setText(getTypeName(itemData.getStatus()));
@@ -91,9 +91,9 @@ public class ImplAllotFragment extends HomeTabFragment<HomeFragmentTabBinding, H
                 }
             }
         };
-        iOnItemClick = new IOnItemClick<AllotTask>() {
+        iOnItemClick = new HomeTabTaskListFragment.IOnItemClick<AllotTask>() {
             @Override
-            public void onItemClick(HomeTab homeTab, AllotTask itemData, int position) {
+            public void onItemClick(TabType homeTab, AllotTask itemData, int position) {
                 // Only unfinished items react to a click, with a not-available toast. Clicks on
                 // other tabs do nothing.
                 switch (homeTab){

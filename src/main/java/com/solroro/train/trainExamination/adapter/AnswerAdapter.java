@@ -36,6 +36,10 @@ public class AnswerAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public List<AnswerItemEntity> getItemList() {
+        return innerDatas;
+    }
+
     @Override
     public int getCount() {
         return innerDatas.size();

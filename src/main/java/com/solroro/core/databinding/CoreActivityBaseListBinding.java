@@ -1,0 +1,53 @@
+package com.solroro.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solroro.core.R;
+
+/**
+ * Binding for R.layout.core_activity_base_list. The code reads no view of it, so it holds only the root.
+ */
+public abstract class CoreActivityBaseListBinding extends ViewDataBinding {
+  protected CoreActivityBaseListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CoreActivityBaseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CoreActivityBaseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (CoreActivityBaseListBinding)DataBindingUtil.inflate(inflater, R.layout.core_activity_base_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CoreActivityBaseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CoreActivityBaseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (CoreActivityBaseListBinding)DataBindingUtil.inflate(inflater, R.layout.core_activity_base_list, null, false, component);
+  }
+
+  public static CoreActivityBaseListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CoreActivityBaseListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (CoreActivityBaseListBinding)bind(component, view, R.layout.core_activity_base_list);
+  }
+}

@@ -1,0 +1,64 @@
+package com.solroro.supervise.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solroro.supervise.R;
+
+/**
+ * Binding for supervise_notice_item. Shows one supervision notice bound as data.
+ */
+public abstract class SuperviseNoticeItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.solroro.supervise.entity.SupervisionBean mData;
+
+  protected SuperviseNoticeItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable com.solroro.supervise.entity.SupervisionBean data);
+
+  @Nullable
+  public com.solroro.supervise.entity.SupervisionBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static SuperviseNoticeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SuperviseNoticeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<SuperviseNoticeItemBinding>inflate(inflater, R.layout.supervise_notice_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SuperviseNoticeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SuperviseNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<SuperviseNoticeItemBinding>inflate(inflater, R.layout.supervise_notice_item, null, false, component);
+  }
+
+  public static SuperviseNoticeItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SuperviseNoticeItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (SuperviseNoticeItemBinding)bind(component, view, R.layout.supervise_notice_item);
+  }
+}

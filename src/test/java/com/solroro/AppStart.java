@@ -1,0 +1,74 @@
+package com.solroro;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static com.solroro.common.CommonTestSupport.nextStarted;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solroro.common.R;
+import com.solroro.common.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The README's start command (not part of the test run): the stand-in server on loopback (TestFpcApplication),
+ * the app from its launcher SplashActivity through the version check and the login page, logging in with
+ * -Dsdisclient.user / -Dsdisclient.password, to the main activity. Saves a PNG of each screen it shows into
+ * -Dsdisclient.shots (default target/shots).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private final File shots = new File(System.getProperty("sdisclient.shots", "target/shots"));
+    private Intent started;
+
+    @Test
+    public void start() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        show(Robolectric.buildActivity(SplashActivity.class).setup().get(), "1-splash");
+        Activity check = show(next(), "2-new-version");
+        await(check::isFinishing);
+        Activity login = show(next(), "3-login");
+        ((EditText) login.findViewById(R.id.et_name)).setText(System.getProperty("sdisclient.user", "admin"));
+        ((EditText) login.findViewById(R.id.et_psw)).setText(System.getProperty("sdisclient.password", "123456"));
+        login.findViewById(R.id.tv_login).performClick();
+        Activity main = show(next(), "4-main");
+        System.out.println("start: " + main.getClass().getName() + " shown; screens in " + shots.getAbsolutePath());
+    }
+
+    /** Opens the next activity the app starts. */
+    private Activity next() throws ClassNotFoundException {
+        await(() -> (started = nextStarted()) != null);
+        Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    private Activity show(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        shots.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(shots, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("start: " + name + " -> " + activity.getClass().getName());
+        return activity;
+    }
+}

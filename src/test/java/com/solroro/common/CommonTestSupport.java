@@ -1,0 +1,91 @@
+package com.solroro.common;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$module_common;
+import com.google.gson.Gson;
+import com.solroro.common.setting.behavior.SettingFragmentZoomBehavior;
+import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.bean.User;
+import com.solroro.core.config.SharedData;
+import com.solroro.libs.net.NetworkManager;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.solroro.ygxj.TestFpcApplication;
+
+import stubs.server.StubServer;
+
+/**
+ * Shared by the tests of com.solroro.common: the stand-in server in-process, the app pointed at it,
+ * a logged-in user, and screens opened the way the app opens them.
+ */
+public final class CommonTestSupport {
+    /** Found by name at run time (routes, binding mappers): named here so that they are compiled. */
+    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_common.class,
+            DataBinderMapperImpl.class, SettingFragmentZoomBehavior.class};
+
+    private CommonTestSupport() {
+    }
+
+    public static void startServer() throws Exception {
+        // ARouter is set up once per JVM and keeps the first test's application: give it this test's
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // fresh data on the port the app was started with (TestFpcApplication)
+        StubServer.start(TestFpcApplication.port);
+        SharedData.getInstance().setAddress("127.0.0.1");
+        SharedData.getInstance().setPort(TestFpcApplication.port);
+        NetworkManager.loadAddress();
+    }
+
+    /** Stores the server's user row of userCode as the logged-in user. */
+    public static User login(String userCode) {
+        User user = StubServer.rows("User").stream().filter(r -> userCode.equals(r.get("UserCode").getAsString()))
+                .map(r -> new Gson().fromJson(r, User.class)).findFirst().get();
+        SharedData.getInstance().setUser(user);
+        return user;
+    }
+
+    /** Runs the main looper until condition holds (network answers arrive on it), at most 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        boolean reached;
+        while (!(reached = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("condition not reached in time", reached);
+    }
+
+    /** Opens a routed fragment in FragmentActivity, as FragmentActivity.start does. */
+    public static Activity open(Postcard postcard) {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity.start(app, postcard);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The next activity started from anywhere in the app. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,266 @@
+package com.solroro.emergency;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static com.solroro.common.CommonTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$module_emergency;
+import com.google.gson.JsonObject;
+import com.solroro.common.CommonTestSupport;
+import com.solroro.core.dialog.DialogDef;
+import com.solroro.emergency.energencyManagement.RealSchemeDetailFragment$$ARouter$$Autowired;
+import com.solroro.emergency.energencyManagement.YjylDetailListFragment$$ARouter$$Autowired;
+import com.solroro.emergency.energencyManagement.YjylStartSchemeFragment$$ARouter$$Autowired;
+import com.solroro.emergency.energencyManagement.YjzhStartSchemeFragment$$ARouter$$Autowired;
+import com.solroro.emergency.entity.PlanListEntity;
+import com.solroro.emergency.entity.YjzhListEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
+
+/**
+ * 应急管理: command and drill selection, starting a command or a drill, the running task's items
+ * (submit, stop), the plan detail, the drill query and the executor's task.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmergencyTest {
+    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
+    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_emergency.class, ARouter$$Root$$library_core.class,
+            DataBinderMapperImpl.class, RealSchemeDetailFragment$$ARouter$$Autowired.class, YjylDetailListFragment$$ARouter$$Autowired.class,
+            YjylStartSchemeFragment$$ARouter$$Autowired.class, YjzhStartSchemeFragment$$ARouter$$Autowired.class};
+
+    @Before
+    public void setUp() throws Exception {
+        CommonTestSupport.startServer();
+        CommonTestSupport.login("admin");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServer.close();
+    }
+
+    private static RecyclerView list(Activity activity, int count) {
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == count);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 3000);
+        return rv;
+    }
+
+    private static TextView view(RecyclerView rv, int row, int id) {
+        return rv.getChildAt(row).findViewById(id);
+    }
+
+    private static String text(RecyclerView rv, int row, int id) {
+        return view(rv, row, id).getText().toString();
+    }
+
+    /** Waits for the next screen that page starts (after a server answer). */
+    private static Intent started(Activity page) {
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    private static Bundle args(Intent started, String path) {
+        assertEquals(path, started.getStringExtra("fragment_path"));
+        return started.getBundleExtra("fragment_args");
+    }
+
+    private static void confirm() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+    }
+
+    private static JsonObject row(String table, String column, String value) {
+        return StubServer.rows(table).stream().filter(r -> value.equals(r.get(column).getAsString())).findFirst().get();
+    }
+
+    @Test
+    public void selectShowsTheEntriesWhenNoTaskIsRunning() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/EmergencySelect"));
+        View command = page.findViewById(R.id.tv_yjzh);
+        await(() -> command.getVisibility() == View.VISIBLE);
+        command.performClick();
+        args(shadowOf(page).getNextStartedActivity(), "/module_emergency/YjzhList");
+        page.findViewById(R.id.tv_yjyl).performClick();
+        args(shadowOf(page).getNextStartedActivity(), "/module_emergency/YjylList");
+    }
+
+    @Test
+    public void selectOpensTheCommandersRunningTaskAndCloses() {
+        CommonTestSupport.login("zhangsan");
+        Activity page = open(ARouter.getInstance().build("/module_emergency/EmergencySelect"));
+        await(page::isFinishing);
+        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_emergency/RealSchemeDetail");
+        assertEquals("T001", args.getString("TaskID"));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_yjzh).getVisibility());
+    }
+
+    @Test
+    public void commandListOpensThePlansStartScreen() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjzhList"));
+        RecyclerView rv = list(page, 2);
+        assertEquals("火灾事故应急预案", text(rv, 0, R.id.tv_name));
+        rv.getChildAt(0).performClick();
+        YjzhListEntity plan = args(shadowOf(page).getNextStartedActivity(), "/module_emergency/YjzhStartScheme").getParcelable("YjzhListEntity");
+        assertEquals("P001", plan.getProjectID());
+    }
+
+    @Test
+    public void startingACommandCreatesARunningTaskWithThePlansItems() {
+        YjzhListEntity plan = new YjzhListEntity();
+        plan.setProjectID("P001");
+        plan.setProjectName("火灾事故应急预案");
+        plan.setCommandPost("PST00");
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjzhStartScheme").withParcelable("YjzhListEntity", plan));
+        list(page, 2);
+        ((EditText) page.findViewById(R.id.ed_search)).setText("水泵");
+        page.findViewById(R.id.iv_search).performClick();
+        RecyclerView rv = list(page, 1);
+        assertEquals("(SB001)", text(rv, 0, R.id.tv_code));
+
+        rv.getChildAt(0).findViewById(R.id.tv_start).performClick();
+        confirm();
+        await(() -> StubServer.rows("EemTask").size() == 4);
+        JsonObject task = StubServer.rows("EemTask").get(3);
+        assertEquals("D02", task.get("DisasterID").getAsString());
+        assertEquals("1", task.get("TaskStatus").getAsString());
+        assertEquals("U0001", task.get("UserID").getAsString());
+        Bundle args = args(started(page), "/module_emergency/RealSchemeDetail");
+        assertEquals("0", args.getString("TaskType"));
+        String taskId = task.get("TaskID").getAsString();
+        assertEquals(taskId, args.getString("TaskID"));
+        assertEquals(3, StubServer.rows("EemTaskItem").stream().filter(r -> taskId.equals(r.get("TaskID").getAsString())).count());
+    }
+
+    @Test
+    public void runningTaskShowsGroupedItemsTakesASubmitAndStopsOnBack() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/RealSchemeDetail").withString("TaskType", "0").withString("TaskID", "T001"));
+        RecyclerView rv = list(page, 4);
+        assertEquals("1", text(rv, 0, R.id.tv_process));
+        assertEquals("3", text(rv, 0, R.id.tv_total));
+        assertEquals("一、报警处置", text(rv, 1, R.id.tv_title));
+        assertEquals(View.GONE, view(rv, 2, R.id.tv_title).getVisibility());
+        assertEquals("二、人员疏散", text(rv, 3, R.id.tv_title));
+        assertEquals("1.组织人员疏散至集合点", text(rv, 3, R.id.tv_name));
+
+        // the pending item 启动消防广播 is reported as failed with a remark
+        ((EditText) rv.getChildAt(2).findViewById(R.id.et_value)).setText("广播主机故障");
+        rv.getChildAt(2).findViewById(R.id.iv_fail).performClick();
+        await(() -> "2".equals(row("EemTaskItem", "TaskItemID", "TI002").get("DataStatus").getAsString()));
+        JsonObject item = row("EemTaskItem", "TaskItemID", "TI002");
+        assertEquals("2", item.get("ExecutionStatus").getAsString());
+        assertEquals("广播主机故障", item.get("Remark").getAsString());
+        assertEquals("管理员", item.get("UserName").getAsString());
+        await(() -> "2".equals(text(list(page, 4), 0, R.id.tv_process)));
+
+        // items are left: back asks first, then stops and archives the task
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        confirm();
+        await(page::isFinishing);
+        assertEquals("2", row("EemTask", "TaskID", "T001").get("TaskStatus").getAsString());
+    }
+
+    @Test
+    public void drillListShowsTheCountdownAndOpensTheDrill() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjylList"));
+        RecyclerView rv = list(page, 2);
+        assertEquals("上半年疏散演练", text(rv, 0, R.id.tv_name));
+        assertEquals("", text(rv, 0, R.id.tv_status));
+        assertEquals("距离演练开始还有1h30m", text(rv, 1, R.id.tv_status));
+        rv.getChildAt(1).performClick();
+        PlanListEntity drill = args(shadowOf(page).getNextStartedActivity(), "/module_emergency/YjylStartScheme").getParcelable("PlanListEntity");
+        assertEquals("T003", drill.getTaskID());
+    }
+
+    private static PlanListEntity drill(String taskId, String taskName) {
+        PlanListEntity drill = new PlanListEntity();
+        drill.setTaskID(taskId);
+        drill.setTaskName(taskName);
+        drill.setProjectID("P002");
+        drill.setServerTime("2024/06/01 10:00:00");
+        return drill;
+    }
+
+    @Test
+    public void startingADueDrillSetsItRunning() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjylStartScheme").withParcelable("PlanListEntity", drill("T002", "上半年疏散演练")));
+        RecyclerView rv = list(page, 2);
+        assertEquals("2号楼三层", text(rv, 0, R.id.tv_position));
+        rv.getChildAt(0).performClick();
+        assertEquals("P002", args(shadowOf(page).getNextStartedActivity(), "/module_emergency/YjylDetailList").getString("ProjectID"));
+
+        View start = rv.getChildAt(0).findViewById(R.id.tv_start);
+        assertTrue(start.isEnabled());
+        start.performClick();
+        confirm();
+        await(() -> "1".equals(row("EemTask", "TaskID", "T002").get("TaskStatus").getAsString()));
+        Bundle args = args(started(page), "/module_emergency/RealSchemeDetail");
+        assertEquals("1", args.getString("TaskType"));
+        assertEquals("T002", args.getString("TaskID"));
+    }
+
+    @Test
+    public void aDrillBeforeItsStartTimeCannotBeStarted() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjylStartScheme").withParcelable("PlanListEntity", drill("T003", "夜间疏散演练")));
+        RecyclerView rv = list(page, 1);
+        assertFalse(rv.getChildAt(0).findViewById(R.id.tv_start).isEnabled());
+    }
+
+    @Test
+    public void planDetailListsTheItemsByCategory() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjylDetailList").withString("ProjectID", "P001").withString("Title", "火灾事故应急预案"));
+        RecyclerView rv = list(page, 3);
+        assertEquals("一、报警处置", text(rv, 0, R.id.tv_title));
+        assertEquals("2.启动消防广播和应急照明", text(rv, 1, R.id.tv_name));
+        assertEquals(View.GONE, view(rv, 1, R.id.tv_title).getVisibility());
+        assertEquals("二、人员疏散", text(rv, 2, R.id.tv_title));
+    }
+
+    @Test
+    public void drillQueryListsTheUnitsPlansAndOpensOne() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjylcxList"));
+        RecyclerView rv = list(page, 2);
+        assertEquals("人员疏散演练预案", text(rv, 1, R.id.tv_name));
+        rv.getChildAt(1).performClick();
+        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_emergency/YjylDetailList");
+        assertEquals("P002", args.getString("ProjectID"));
+        assertEquals("人员疏散演练预案", args.getString("Title"));
+    }
+
+    @Test
+    public void executorSubmitsOnlyTheItemsOfHisPost() {
+        Activity page = open(ARouter.getInstance().build("/module_emergency/YjzxDetailList"));
+        RecyclerView rv = list(page, 4);
+        assertEquals("3", text(rv, 0, R.id.tv_total));
+        // 启动消防广播 belongs to another post: shown without inputs
+        assertEquals(null, rv.getChildAt(2).findViewById(R.id.et_value));
+        ((EditText) rv.getChildAt(3).findViewById(R.id.et_value)).setText("已疏散完毕");
+        rv.getChildAt(3).findViewById(R.id.iv_right).performClick();
+        await(() -> "2".equals(row("EemTaskItem", "TaskItemID", "TI003").get("DataStatus").getAsString()));
+        assertEquals("1", row("EemTaskItem", "TaskItemID", "TI003").get("ExecutionStatus").getAsString());
+        assertEquals("1", row("EemTaskItem", "TaskItemID", "TI002").get("DataStatus").getAsString());
+    }
+}

@@ -1,0 +1,246 @@
+package com.solroro.equipment;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$module_equipment;
+import com.google.gson.JsonObject;
+import com.solroro.common.CommonTestSupport;
+import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.dialog.DialogDef;
+import com.solroro.equipment.base.EqInfoFragment$$ARouter$$Autowired;
+import com.solroro.equipment.inspect.InspectFormFragment$$ARouter$$Autowired;
+import com.solroro.equipment.inspect.InspectGroupListFragment$$ARouter$$Autowired;
+import com.solroro.equipment.inspect.InspectItemListFragment$$ARouter$$Autowired;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
+
+/** 设备巡检 / 盘点 / 保养 / 档案 / 标签 / 证照: each screen opened the way the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class EquipmentTest {
+    /** Found by name at run time (routes, binding mapper, argument injectors): named here so that they are compiled. */
+    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_equipment.class, ARouter$$Root$$library_core.class, DataBinderMapperImpl.class,
+            InspectGroupListFragment$$ARouter$$Autowired.class, InspectItemListFragment$$ARouter$$Autowired.class, InspectFormFragment$$ARouter$$Autowired.class,
+            EqInfoFragment$$ARouter$$Autowired.class, com.solroro.equipment.inventory.InventoryItemListFragment$$ARouter$$Autowired.class,
+            com.solroro.equipment.inventory.InventoryFormFragment$$ARouter$$Autowired.class, com.solroro.equipment.maintain.MaintainItemListFragment$$ARouter$$Autowired.class,
+            com.solroro.equipment.maintain.MaintainFormFragment$$ARouter$$Autowired.class, com.solroro.equipment.maintain.PartListFragment$$ARouter$$Autowired.class,
+            com.solroro.equipment.maintain.PartDetailFragment$$ARouter$$Autowired.class, com.solroro.equipment.equipmentInfo.QueryDeviceListFragment$$ARouter$$Autowired.class,
+            com.solroro.equipment.equipmentInfo.QueryDeviceInfoFragment$$ARouter$$Autowired.class, com.solroro.equipment.lableBinding.RelationLableFragment$$ARouter$$Autowired.class,
+            com.solroro.equipment.lableBinding.SelectLableFragment$$ARouter$$Autowired.class};
+
+    private final List<ActivityController<FragmentActivity>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        CommonTestSupport.startServer();
+        CommonTestSupport.login("admin");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<FragmentActivity> c : opened) c.pause().stop().destroy();
+        StubServer.close();
+    }
+
+    private Activity open(Intent intent) {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private Activity openRoute(Postcard card) {
+        FragmentActivity.start(RuntimeEnvironment.getApplication(), card);
+        return open(CommonTestSupport.nextStarted());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <F> F fragment(Activity activity) {
+        return (F) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static RecyclerView list(Activity page, int n) {
+        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 1600);
+        return rv;
+    }
+
+    static String text(RecyclerView rv, int row, int id) {
+        return ((TextView) rv.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    /** The next screen a page starts (a fragment's start may be recorded on the application). */
+    static Intent started(Activity page) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null || (next[0] = CommonTestSupport.nextStarted()) != null);
+        return next[0];
+    }
+
+    static void confirm() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    }
+
+    static JsonObject row(String table, String column, String value) {
+        return StubServer.rows(table).stream().filter(r -> value.equals(r.get(column).getAsString())).findFirst().get();
+    }
+
+    @Test
+    public void inspectionObjectIsFilledAndStored() {
+        Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_INSPECTTASKLIST"));
+        RecyclerView taskRows = list(tasks, 2);
+        assertEquals("消防泵房日巡检", text(taskRows, 0, R.id.tv_title));
+        taskRows.getChildAt(0).performClick(); // InspectionMode 1: the task's objects directly
+
+        Activity items = open(started(tasks));
+        RecyclerView itemRows = list(items, 2);
+        assertEquals("一号消防泵", text(itemRows, 0, R.id.tv_title));
+        itemRows.getChildAt(0).performClick();
+
+        Activity form = open(started(items));
+        com.solroro.equipment.inspect.InspectFormFragment page = fragment(form);
+        assertEquals("一号消防泵", page.binding.tvName.getText().toString());
+        page.binding.rlDetail.performClick(); // the equipment's details
+        Activity info = open(started(form));
+        assertEquals(9, ((android.view.ViewGroup) info.findViewById(R.id.ll_detail)).getChildCount());
+        page.binding.llForm.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
+        page.binding.tvSubmit.performClick();
+        confirm();
+        await(form::isFinishing);
+        JsonObject stored = row("InspectionObject", "TaskObjectDataKey", "EIO001");
+        assertEquals("1", stored.get("ExamStatus").getAsString());
+        assertEquals("1", stored.get("ObjectStatus").getAsString());
+        assertEquals("U0001", stored.get("ModifiedBy").getAsString());
+        assertTrue(stored.get("ItemData").getAsString().contains("EI001"));
+    }
+
+    @Test
+    public void inventoryResultIsStoredWithTheRemark() {
+        Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_INVENTORY_TASKLIST"));
+        RecyclerView taskRows = list(tasks, 1);
+        assertEquals("泵房设备盘点", text(taskRows, 0, R.id.tv_1));
+        taskRows.getChildAt(0).performClick();
+        Activity items = open(started(tasks));
+        RecyclerView itemRows = list(items, 2);
+        assertEquals("二号消防泵", text(itemRows, 1, R.id.tv_1));
+        itemRows.getChildAt(1).performClick();
+        Activity form = open(started(items));
+        com.solroro.equipment.inventory.InventoryFormFragment page = fragment(form);
+        page.binding.etContent.setText("  铭牌缺失  ");
+        page.binding.tvSubmit.performClick();
+        confirm();
+        await(form::isFinishing);
+        JsonObject stored = row("InventoryEquipment", "ID", "EVE002");
+        assertEquals("1", stored.get("InventoryState").getAsString());
+        assertEquals("1", stored.get("InventoryResult").getAsString()); // the first status the server offers
+        assertEquals("铭牌缺失", stored.get("ReMark").getAsString());
+        assertEquals("0", row("InventoryEquipment", "ID", "EVE001").get("InventoryState").getAsString());
+    }
+
+    @Test
+    public void maintenanceStoresItsPartsThenTheItem() {
+        Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_MAINTAIN_TASKLIST"));
+        list(tasks, 1).getChildAt(0).performClick(); // ModelType 0: the task's objects
+        Activity items = open(started(tasks));
+        list(items, 1).getChildAt(0).performClick();
+        Activity form = open(started(items));
+        com.solroro.equipment.maintain.MaintainFormFragment page = fragment(form);
+        assertEquals("一号消防泵", page.binding.tvName.getText().toString());
+
+        page.binding.llForm.getChildAt(0).performClick(); // 零件维护
+        Activity parts = open(started(form));
+        parts.findViewById(R.id.iv_add).performClick();
+        Activity detail = open(started(parts));
+        com.solroro.equipment.maintain.PartDetailFragment detailPage = fragment(detail);
+        detailPage.binding.tvSave.performClick();
+        assertEquals("编号信息不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.view.ViewGroup fields = detailPage.binding.llForm;
+        ((com.solroro.libs.view.formview.ReportEditLayout) fields.getChildAt(0)).setValue("LJ-01");
+        ((com.solroro.libs.view.formview.ReportEditLayout) fields.getChildAt(1)).setValue("机械密封");
+        try { Thread.sleep(1100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        detailPage.binding.tvSave.performClick();
+        assertTrue(detail.isFinishing());
+        com.solroro.equipment.maintain.PartListFragment partsPage = fragment(parts);
+        partsPage.onActivityResult(101, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertEquals(1, list(parts, 1).getAdapter().getItemCount());
+        partsPage.onBackPressed(); // returns the list to the form
+        page.onActivityResult(111, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
+
+        page.binding.llForm.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
+        page.binding.tvSubmit.performClick();
+        confirm();
+        await(form::isFinishing);
+        JsonObject part = StubServer.rows("MaintenancePart").get(0);
+        assertEquals("LJ-01", part.get("PartCode").getAsString());
+        assertEquals("1", part.get("PartCount").getAsString()); // an empty count is one part
+        assertEquals("EMO001", part.get("TaskObjectDataKey").getAsString());
+        assertEquals("1", row("MaintainObject", "TaskObjectDataKey", "EMO001").get("ExamStatus").getAsString());
+    }
+
+    @Test
+    public void equipmentRecordIsFoundByName() {
+        Activity devices = openRoute(ARouter.getInstance().build("/module_equipment/QueryDeviceList")
+                .withString("deviceId", "").withString("deviceName", "消防泵").withString("deviceMode", ""));
+        RecyclerView rows = list(devices, 2);
+        rows.getChildAt(1).performClick();
+        Activity record = open(started(devices));
+        TextView name = record.findViewById(R.id.tvEquipmentName);
+        await(() -> "二号消防泵".equals(name.getText().toString()));
+    }
+
+    @Test
+    public void qrCodeIsBoundToTheChosenEquipment() {
+        Activity kinds = openRoute(ARouter.getInstance().build("/module_equipment/SelectLable").withString("title", "标签关联"));
+        kinds.findViewById(R.id.tv_er).performClick();
+        Activity labels = open(started(kinds));
+        RecyclerView rows = list(labels, 3);
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.tv_status).getVisibility()); // already has a QR code
+        rows.getChildAt(0).performClick();
+        started(labels); // the code scanner
+        ((androidx.fragment.app.Fragment) fragment(labels)).onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-F001"));
+        confirm(); // 是否关联如下二维码标签
+        await(() -> !StubServer.rows("EquipmentCodeBind").isEmpty());
+        JsonObject bind = StubServer.rows("EquipmentCodeBind").get(0);
+        assertEquals("EQM003", bind.get("EquipmentID").getAsString());
+        assertEquals("QR-F001", bind.get("KeyCode").getAsString());
+        assertEquals("3", bind.get("CodeType").getAsString());
+    }
+
+    @Test
+    public void licencesAreListedAndShown() {
+        Activity query = openRoute(ARouter.getInstance().build("/module_equipment/LicenseQuery"));
+        RecyclerView rows = list(query, 1);
+        rows.getChildAt(0).performClick();
+        Activity info = open(started(query));
+        TextView code = info.findViewById(R.id.tv_code);
+        await(() -> code.getText().length() > 0);
+        assertTrue(code.getText().toString().startsWith("ZZ-") || code.getText().toString().startsWith("SB-") || code.getText().toString().startsWith("RY-"));
+    }
+}

@@ -1,0 +1,375 @@
+package com.solroro.firework;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static com.solroro.common.CommonTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$module_firework;
+import com.google.gson.JsonObject;
+import com.solroro.common.CommonTestSupport;
+import com.solroro.core.dialog.DialogDef;
+import com.solroro.firework.cetificationSearch.FireworkCertificationInfoFragment$$ARouter$$Autowired;
+import com.solroro.firework.cetificationSearch.FireworkCertificationInvalidFragment$$ARouter$$Autowired;
+import com.solroro.firework.entity.DicItem;
+import com.solroro.firework.entity.FireWorkListItem;
+import com.solroro.firework.entity.LicenseMngListEntity;
+import com.solroro.firework.fireworkRecord.FireworkRecordDetailFragment$$ARouter$$Autowired;
+import com.solroro.firework.fireworkRecord.FireworkRecordFragment$$ARouter$$Autowired;
+import com.solroro.firework.licenceAudit.SpecialLicenceFragment$$ARouter$$Autowired;
+import com.solroro.firework.licenceRegist.LicenceRegistFragment$$ARouter$$Autowired;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
+
+/**
+ * 动火证管理: permit search, detail and void application, fire watchers, permit audit list, the
+ * monthly check records and their detail tabs, special work certificate audit, list and form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FireworkTest {
+    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
+    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_firework.class, ARouter$$Root$$library_core.class,
+            DataBinderMapperImpl.class, FireworkCertificationInfoFragment$$ARouter$$Autowired.class,
+            FireworkCertificationInvalidFragment$$ARouter$$Autowired.class, FireworkRecordDetailFragment$$ARouter$$Autowired.class,
+            FireworkRecordFragment$$ARouter$$Autowired.class, SpecialLicenceFragment$$ARouter$$Autowired.class,
+            LicenceRegistFragment$$ARouter$$Autowired.class};
+
+    @Before
+    public void setUp() throws Exception {
+        CommonTestSupport.startServer();
+        CommonTestSupport.login("admin");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServer.close();
+    }
+
+    private static RecyclerView list(View root, int count) {
+        RecyclerView rv = root.findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 3000);
+        return rv;
+    }
+
+    private static RecyclerView list(Activity page, int count) {
+        return list(page.getWindow().getDecorView(), count);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    private static Bundle args(Intent started, String path) {
+        assertEquals(path, started.getStringExtra("fragment_path"));
+        return started.getBundleExtra("fragment_args");
+    }
+
+    private static Intent started(Activity page) {
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    private static void confirm() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+    }
+
+    private static JsonObject row(String table, String column, String value) {
+        return StubServer.rows(table).stream().filter(r -> value.equals(r.get(column).getAsString())).findFirst().orElse(null);
+    }
+
+    private static FireWorkListItem permit(String id) {
+        FireWorkListItem item = new FireWorkListItem();
+        item.setPermitID(id);
+        return item;
+    }
+
+    private static <T> T binding(RecyclerView rv, int row) {
+        return (T) androidx.databinding.DataBindingUtil.getBinding(rv.getChildAt(row));
+    }
+
+    @Test
+    public void permitSearchFiltersByCodeAndOpensTheDetail() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireWorkCertificationSearch"));
+        list(page, 3);
+        type(page, com.solroro.res.R.id.ed_search, "0002");
+        page.findViewById(com.solroro.res.R.id.iv_search).performClick();
+        RecyclerView rv = list(page, 1);
+        assertEquals("仓库屋面维修", ((com.solroro.firework.databinding.FireworkSearchCertificationBinding) binding(rv, 0)).tvName.getText().toString());
+        rv.getChildAt(0).performClick();
+        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/FireworkCertificationInfo");
+        assertEquals("FP002", ((FireWorkListItem) args.getParcelable("FireItem")).getPermitID());
+        assertFalse(args.getBoolean("invalid"));
+    }
+
+    @Test
+    public void detailMapsDictionaryCodesAndOpensTheVoidApplication() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireworkCertificationInfo")
+                .withParcelable("FireItem", permit("FP001")).withBoolean("invalid", true));
+        await(() -> text(page.getWindow().getDecorView(), R.id.tv_dhr).length() > 0);
+        assertEquals("孙七、周八", text(page.getWindow().getDecorView(), R.id.tv_dhr));
+        assertEquals("电焊、气割", text(page.getWindow().getDecorView(), R.id.tv_jobtype));
+        assertEquals("二级动火", text(page.getWindow().getDecorView(), R.id.tv_joblevel));
+        assertEquals("1、清除周边可燃物;\n2、配备灭火器;\n", text(page.getWindow().getDecorView(), R.id.tv_fhcs));
+        page.findViewById(R.id.tv_invalid).performClick();
+        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/FireworkCertificationInvalid");
+        assertEquals("FP001", ((FireWorkListItem) args.getParcelable("fireItem")).getPermitID());
+        assertEquals(2, args.getParcelableArrayList("invalidReasonList").size());
+    }
+
+    @Test
+    public void voidListShowsPermitsInForceAndOpensTheDetailForVoiding() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireworkCertificationInvalidList"));
+        RecyclerView rv = list(page, 2);
+        rv.getChildAt(0).performClick();
+        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/FireworkCertificationInfo");
+        assertEquals("FP001", ((FireWorkListItem) args.getParcelable("FireItem")).getPermitID());
+        assertTrue(args.getBoolean("invalid"));
+    }
+
+    /** The popup windows' roots, newest last. */
+    private static View lastWindow() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> list = (List<View>) views.get(instance);
+        return list.get(list.size() - 1);
+    }
+
+    @Test
+    public void voidApplicationNeedsReasonAndExplanationThenMarksThePermit() throws Exception {
+        DicItem reason = new DicItem();
+        reason.setDicItemCode("R01");
+        reason.setName("作业取消");
+        ArrayList<DicItem> reasons = new ArrayList<>();
+        reasons.add(reason);
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireworkCertificationInvalid")
+                .withParcelable("fireItem", permit("FP001")).withParcelableArrayList("invalidReasonList", reasons));
+        assertEquals("管理员", text(page.getWindow().getDecorView(), R.id.et_registeruser));
+        type(page, R.id.et_explain, "工期调整");
+        page.findViewById(R.id.tv_invalid).performClick();
+        assertTrue(StubServer.rows("FwPermitInvalid").isEmpty());
+
+        page.findViewById(R.id.rl_select_reason).performClick();
+        ListView reasonList = lastWindow().findViewById(com.solroro.core.R.id.lv_content);
+        reasonList.performItemClick(reasonList.getChildAt(0), 0, 0);
+        assertEquals("作业取消", text(page.getWindow().getDecorView(), R.id.tv_reason));
+        page.findViewById(R.id.tv_invalid).performClick();
+        await(page::isFinishing);
+        JsonObject applied = StubServer.rows("FwPermitInvalid").get(0);
+        assertEquals("R01", applied.get("InvalidReason").getAsString());
+        assertEquals("工期调整", applied.get("Descript").getAsString());
+        assertEquals("1", row("FwPermit", "PermitID", "FP001").get("InvalidState").getAsString());
+        assertEquals("FP001", ((FireWorkListItem) shadowOf(page).getResultIntent().getParcelableExtra("FireItem")).getPermitID());
+    }
+
+    @Test
+    public void fireWatchersSearchSwitchAndDelete() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireWatchMan"));
+        RecyclerView rv = list(page, 2);
+        assertEquals("姓名：孙二", text(rv.getChildAt(1), R.id.tv_name));
+        rv.getChildAt(1).findViewById(R.id.onoffView).performClick();
+        await(() -> "1".equals(row("FwWatchUser", "UserID", "W002").get("Status").getAsString()));
+
+        rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        confirm();
+        await(() -> row("FwWatchUser", "UserID", "W001") == null);
+        list(page, 1);
+
+        type(page, com.solroro.res.R.id.ed_search, "钱");
+        page.findViewById(com.solroro.res.R.id.iv_search).performClick();
+        list(page, 0);
+    }
+
+    @Test
+    public void addingAWatcherChecksThePhoneAndStoresHim() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireWatchManAdd"));
+        type(page, R.id.et_name, "陈一");
+        type(page, R.id.et_phone, "1380000");
+        type(page, R.id.et_id, "110101199901010000");
+        page.findViewById(R.id.tv_confirm).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        type(page, R.id.et_phone, "13800000009");
+        page.findViewById(R.id.tv_confirm).performClick();
+        confirm();
+        await(page::isFinishing);
+        JsonObject watcher = row("FwWatchUser", "UserCode", "13800000009");
+        assertEquals("陈一", watcher.get("UserName").getAsString());
+        assertEquals("ORG001", watcher.get("CompanyID").getAsString());
+        assertEquals("1", watcher.get("Status").getAsString());
+    }
+
+    @Test
+    public void auditListShowsThePermitsAwaitingAudit() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireworkAudit"));
+        RecyclerView rv = list(page, 1);
+        com.solroro.firework.databinding.FireworkFireworkAuditItemBinding item = binding(rv, 0);
+        assertEquals("仓库屋面维修", item.tvFireProject.getText().toString());
+    }
+
+    @Test
+    public void recordListShowsThisMonthsPermitsAndOpensTheirChecks() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireworkRecord")
+                .withString("OrganiseUnitID", "ORG001").withBoolean("showMoreTab", true));
+        RecyclerView rv = list(page, 1);
+        com.solroro.firework.databinding.FireworkFireworkRecordBinding item = binding(rv, 0);
+        assertEquals("未通过", item.tvAudit.getText().toString());
+        rv.getChildAt(0).performClick();
+        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/FireworkRecordDetail");
+        assertEquals("FP003", args.getString("PermitID"));
+        assertTrue(args.getBoolean("showMoreTab"));
+    }
+
+    @Test
+    public void recordDetailFillsThePermitChecksAndCertificateTabs() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/FireworkRecordDetail")
+                .withBoolean("showMoreTab", true).withString("PermitID", "FP001"));
+        View root = page.getWindow().getDecorView();
+        await(() -> text(root, R.id.tv_cetificate_name).length() > 0);
+        assertEquals("DH2024060001", text(root, R.id.tv_code));
+        assertEquals("2024-06-01 08:00:00 至 2024-06-01 18:00:00", text(root, R.id.tv_time));
+        // the general contractor check: three items, two to a row; the abnormal one in red
+        TableLayout general = root.findViewById(R.id.tableLayout1);
+        assertEquals(2, general.getChildCount());
+        TextView abnormal = ((ViewGroup) general.getChildAt(0)).findViewById(R.id.tv_value2);
+        assertEquals("未清理", abnormal.getText().toString());
+        assertEquals(page.getResources().getColor(R.color.color_red), abnormal.getCurrentTextColor());
+        // the fire watch tab holds one check of the three it has room for
+        assertEquals(View.GONE, root.findViewById(R.id.tv_inspecttitle3).getVisibility());
+        assertEquals("男", text(root, R.id.tv_sex));
+    }
+
+    @Test
+    public void certificateAuditListOpensTheCertificateWhichIsPassed() {
+        Activity list = open(ARouter.getInstance().build("/module_firework/LicenceAudit"));
+        RecyclerView rv = list(list, 2);
+        assertEquals("2020-05-01 至 2026-05-01", text(rv.getChildAt(0), R.id.tv_endtime));
+        rv.getChildAt(0).performClick();
+        assertEquals("FR001", args(shadowOf(list).getNextStartedActivity(), "/module_firework/SpecialLicence").getString("RegisterID"));
+
+        Activity page = open(ARouter.getInstance().build("/module_firework/SpecialLicence").withString("RegisterID", "FR001"));
+        await(() -> text(page.getWindow().getDecorView(), R.id.et_name).length() > 0);
+        assertEquals("男", text(page.getWindow().getDecorView(), R.id.tv_sex));
+        type(page, R.id.et_shyj, "证照齐全");
+        page.findViewById(R.id.tv_submit).performClick();
+        await(page::isFinishing);
+        JsonObject audited = row("FwCertificate", "RegisterID", "FR001");
+        assertEquals("2", audited.get("AuditStatus").getAsString());
+        assertEquals("1", audited.get("AuditResult").getAsString());
+        assertEquals("证照齐全", audited.get("AuditExplain").getAsString());
+    }
+
+    @Test
+    public void anAuditedCertificateCannotBeAuditedAgain() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/SpecialLicence").withString("RegisterID", "FR002"));
+        await(() -> text(page.getWindow().getDecorView(), R.id.et_name).length() > 0);
+        page.findViewById(R.id.tv_refuse).performClick();
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertFalse(page.isFinishing());
+        assertEquals("1", row("FwCertificate", "RegisterID", "FR002").get("AuditResult").getAsString());
+    }
+
+    @Test
+    public void certificateListDeletesOnlyUnauditedAndOpensTheForm() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/LicenceManage"));
+        RecyclerView rv = list(page, 2);
+        assertEquals("通过", text(rv.getChildAt(1), R.id.tv_auditresult));
+        assertEquals(View.GONE, rv.getChildAt(1).findViewById(R.id.iv_delete).getVisibility());
+        assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.iv_timeout).getVisibility());
+        rv.getChildAt(1).performClick();
+        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/LicenceRegist");
+        assertTrue(args.getBoolean("showDetail"));
+        assertEquals("FR002", ((LicenseMngListEntity) args.getParcelable("LicenseMngListEntity")).getRegisterID());
+
+        rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        confirm();
+        await(() -> row("FwCertificate", "RegisterID", "FR001") == null);
+        list(page, 1);
+    }
+
+    @Test
+    public void certificateFormEditsAndResubmitsARegister() {
+        LicenseMngListEntity item = new LicenseMngListEntity();
+        item.setRegisterID("FR001");
+        item.setAuditStatus("1");
+        Activity page = open(ARouter.getInstance().build("/module_firework/LicenceRegist")
+                .withBoolean("showDetail", true).withParcelable("LicenseMngListEntity", item));
+        View root = page.getWindow().getDecorView();
+        await(() -> text(root, R.id.tv_worktype).length() > 0 && text(root, R.id.et_name).length() > 0);
+        assertEquals("焊接与热切割作业", text(root, R.id.tv_worktype));
+        assertEquals("2020-05-01", text(root, R.id.tv_apply_time));
+        assertFalse(root.findViewById(R.id.et_phone).isEnabled());
+        root.findViewById(com.solroro.core.R.id.core_title_tv_right).performClick();
+        assertTrue(root.findViewById(R.id.et_phone).isEnabled());
+        type(page, R.id.et_phone, "139000000");
+        page.findViewById(R.id.tv_submit).performClick();
+        type(page, R.id.et_phone, "13900000099");
+        page.findViewById(R.id.tv_submit).performClick();
+        await(page::isFinishing);
+        JsonObject saved = row("FwCertificate", "RegisterID", "FR001");
+        assertEquals("13900000099", saved.get("Mobile").getAsString());
+        assertEquals("J01", saved.get("JobProjectCode").getAsString());
+        assertEquals("2020-05-01", saved.get("CertificateDate").getAsString());
+    }
+
+    @Test
+    public void certificateFormRegistersAFoundCertificateForAChosenUnit() {
+        Activity page = open(ARouter.getInstance().build("/module_firework/LicenceRegist"));
+        View root = page.getWindow().getDecorView();
+        await(() -> root.findViewById(R.id.tv_unit).isEnabled());
+        type(page, R.id.et_license_code, "T110101198803033456");
+        page.findViewById(R.id.iv_search).performClick();
+        await(() -> text(root, R.id.et_name).length() > 0);
+        assertEquals("男", text(root, R.id.tv_sex));
+        page.findViewById(R.id.tv_submit).performClick();
+        assertEquals(0, StubServer.rows("FwCertificate").size() - 3);
+
+        page.findViewById(R.id.tv_unit).performClick();
+        list(root.findViewById(R.id.leftDrawer), 2).getChildAt(1).performClick();
+        assertEquals("示例安装公司", text(root, R.id.tv_unit));
+        page.findViewById(R.id.tv_worktype).performClick();
+        list(root.findViewById(R.id.leftDrawer), 2).getChildAt(0).performClick();
+        page.findViewById(R.id.tv_submit).performClick();
+        await(page::isFinishing);
+        JsonObject added = StubServer.rows("FwCertificate").get(3);
+        assertEquals("PC02", added.get("ProjectCompanyID").getAsString());
+        assertEquals("FW-FR003", added.get("SerialKey").getAsString());
+        assertEquals("J01", added.get("JobProjectCode").getAsString());
+        assertEquals("ORG001", added.get("ImplementCompanyID").getAsString());
+    }
+}

@@ -1,0 +1,30 @@
+package com.solroro.libs.view;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solroro.core.base.CoreApplication;
+import com.solroro.libs.view.formview.ReportEditLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A report input row returns what is typed into it, within the integer row's range.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreApplication.class)
+public class ReportEditLayoutTest {
+
+    @Test
+    public void integerRowKeepsTypedValueAndRefusesOutOfRange() {
+        ReportEditLayout edit = ReportEditLayout.getEditLayout(RuntimeEnvironment.getApplication(), "数量", "请输入", "", true);
+        edit.setInputType(2);
+        edit.getEt_value().append("12");
+        edit.getEt_value().append("34"); //1234超出999
+
+        assertEquals("12", edit.getValue());
+    }
+}

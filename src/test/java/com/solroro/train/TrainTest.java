@@ -1,0 +1,91 @@
+package com.solroro.train;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static com.solroro.common.CommonTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$module_train;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.solroro.common.CommonTestSupport;
+import com.solroro.train.entity.TrainPlanListEntity;
+import com.solroro.train.trainRegister.AddRecordFragment$$ARouter$$Autowired;
+import com.solroro.train.trainRegister.PlanRecordListFragment$$ARouter$$Autowired;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+
+/** 培训登记: the plan list and saving a new registration under a plan. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainTest {
+    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
+    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_train.class, ARouter$$Root$$library_core.class,
+            com.solroro.libs.view.ClearEditText.class, DataBinderMapperImpl.class, AddRecordFragment$$ARouter$$Autowired.class, PlanRecordListFragment$$ARouter$$Autowired.class};
+
+    @Before
+    public void setUp() throws Exception {
+        CommonTestSupport.startServer();
+        CommonTestSupport.login("admin");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServer.close();
+    }
+
+    @Test
+    public void registPlanListShowsTheUnitsPlansAndOpensTheirRecords() {
+        Activity page = open(ARouter.getInstance().build("/module_train/TrainRegistPlanList"));
+        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        // row 0 is the search header
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 3000);
+        View row = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView name = rv.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "消防安全知识培训".equals(name.getText().toString())) row = rv.getChildAt(i);
+        }
+        row.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("/module_train/PlanRecordList", next.getStringExtra("fragment_path"));
+    }
+
+    @Test
+    public void addRecordSavesANewRegistrationAndRefusesAnEmptyName() {
+        TrainPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainPlanListEntity.class);
+        Activity page = open(ARouter.getInstance().build("/module_train/AddRecord").withParcelable("TrainPlanListEntity", plan).withBoolean("firstCreate", true));
+        EditText name = page.findViewById(R.id.et_djmc);
+        assertEquals("消防安全知识培训第1次登记", name.getText().toString());
+        int before = StubServer.rows("TrainRegister").size();
+
+        name.setText("");
+        page.findViewById(R.id.tv_submit).performClick();
+        assertEquals(before, StubServer.rows("TrainRegister").size());
+
+        name.setText("六月登记");
+        ((EditText) page.findViewById(R.id.et_content)).setText("备注内容");
+        page.findViewById(R.id.tv_submit).performClick();
+        await(() -> StubServer.rows("TrainRegister").size() == before + 1);
+        JsonObject saved = StubServer.rows("TrainRegister").get(before);
+        assertEquals("六月登记", saved.get("RegisterName").getAsString());
+        assertEquals("PX2024001_1", saved.get("RegisterCode").getAsString());
+        assertEquals("TP001", saved.get("TrainID").getAsString());
+    }
+}

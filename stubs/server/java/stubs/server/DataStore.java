@@ -1,0 +1,682 @@
+/*
+ * Stand-in for the app's data server (not the real one): the in-memory tables and the data objects
+ * declared in stubs/server/data/*.json, each answered by a real operation on a table.
+ *
+ * A data file: {"objects": {NAME: SPEC, ...}, "tables": {TABLE: [row, ...], ...}}. Seed rows of one
+ * table from several files are added together; a data object may be declared in one file only.
+ * SPEC:
+ *   "op":      list | one | count | login | insert | update | save | delete
+ *   "table":   the table it works on
+ *   "filter":  which rows: ["Param", ...] (param = column), or {"Param": "Column", ...}; the column
+ *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
+ *              comma list. A key "$N.Column" takes the value from table N of this answer. Empty
+ *              values don't filter. Without "filter", every parameter named like a column filters.
+ *   "where":   {"Column": value or [values]} fixed conditions.
+ *   "order":   "Column" or "-Column" (descending).       "page": false stops paging.
+ *              (lists are paged when PageIndex (from 0) and PageSize are sent)
+ *   "as":      count: name of the count column (default "Count");  "group": count per value of a column.
+ *   "key":     "Column" or [columns]: insert makes a missing key (next number or uuid) and refuses a
+ *              duplicate; update/save/delete find the rows by it (or by "filter").
+ *   "fields":  the parameters that insert/update copy (default: all).
+ *   "defaults" (insert) / "set" (insert, update): {"Column": value}; a value "$Param" or "$N.Column"
+ *              is taken from the request / answer, "@now", "@today", "@uuid" are made.
+ *   "tables":  more tables answered after the first: [SPEC, ...] (read ops).
+ *   "then":    more writes done with the same parameters: [SPEC, ...].
+ *   "message": the success message.
+ * login: table (default User), key (default UserCode); answers the user's row with Password
+ * encrypted AES/CBC/PKCS5Padding under a fresh key and IV (all Base64) unless it is stored so.
+ * Column and parameter names match without regard to case. A failed request changes nothing.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+final class DataStore {
+    private static final List<String> READ_OPS = Arrays.asList("list", "one", "count", "login");
+    private static final String AES = "AES/CBC/PKCS5Padding";
+
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, JsonObject> objects = new HashMap<>();
+    private final Map<String, String> declaredIn = new HashMap<>();
+
+    /** A request the data object refuses: answered with Success false and this message. */
+    static final class Failure extends RuntimeException {
+        Failure(String message) {
+            super(message);
+        }
+    }
+
+    void load(File dir) throws IOException {
+        File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) {
+            throw new FileNotFoundException("no data dir " + dir.getAbsolutePath());
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            JsonObject root;
+            try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+                root = JsonParser.parseReader(reader).getAsJsonObject();
+            }
+            JsonObject objs = root.getAsJsonObject("objects");
+            if (objs != null) {
+                for (Map.Entry<String, JsonElement> e : objs.entrySet()) {
+                    String before = declaredIn.put(e.getKey(), file.getName());
+                    if (before != null) {
+                        throw new IllegalStateException("data object " + e.getKey() + " declared twice: " + before + ", " + file.getName());
+                    }
+                    objects.put(e.getKey(), e.getValue().getAsJsonObject());
+                }
+            }
+            JsonObject seeds = root.getAsJsonObject("tables");
+            if (seeds != null) {
+                for (Map.Entry<String, JsonElement> e : seeds.entrySet()) {
+                    for (JsonElement row : e.getValue().getAsJsonArray()) {
+                        table(e.getKey()).add(row.getAsJsonObject().deepCopy());
+                    }
+                }
+            }
+        }
+    }
+
+    synchronized List<JsonObject> rows(String table) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject row : table(table)) {
+            copy.add(row.deepCopy());
+        }
+        return copy;
+    }
+
+    synchronized void add(String table, JsonObject row) {
+        table(table).add(row.deepCopy());
+    }
+
+    /** Answers data object {@code name} with the request's parameters, in the response form. */
+    synchronized JsonObject answer(String name, JsonObject params) {
+        JsonObject spec = objects.get(name);
+        if (spec == null) {
+            return response(name, "GET", false, "未知的数据对象：" + name, new ArrayList<>());
+        }
+        String op = str(spec, "op");
+        String method = op == null || READ_OPS.contains(op) ? "GET" : "POST";
+        Map<String, List<JsonObject>> before = method.equals("POST") ? snapshot() : null;
+        List<JsonArray> result = new ArrayList<>();
+        try {
+            if (op != null) {
+                result.add(run(spec, op, params, result));
+            }
+            for (JsonElement sub : array(spec, "tables")) {
+                result.add(run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), params, result));
+            }
+            for (JsonElement sub : array(spec, "then")) {
+                run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), params, result);
+            }
+        } catch (Failure f) {
+            if (before != null) {
+                tables.clear();
+                tables.putAll(before);
+            }
+            return response(name, method, false, f.getMessage(), new ArrayList<>());
+        }
+        String message = str(spec, "message");
+        if (message == null) {
+            message = method.equals("GET") ? "查询成功" : "提交成功";
+        }
+        return response(name, method, true, message, result);
+    }
+
+    static JsonObject response(String dataObjects, String method, boolean success, String message, List<JsonArray> result) {
+        JsonObject head = new JsonObject();
+        head.addProperty("DataObjects", dataObjects);
+        head.addProperty("Method", method);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("Success", success);
+        summary.addProperty("Message", message);
+        JsonArray tables = new JsonArray();
+        for (JsonArray rows : result) {
+            JsonObject table = new JsonObject();
+            table.add("Datas", rows);
+            tables.add(table);
+        }
+        JsonObject dataSource = new JsonObject();
+        dataSource.add("Tables", tables);
+        JsonObject response = new JsonObject();
+        response.add("Head", head);
+        response.add("Summary", summary);
+        response.add("DataSource", dataSource);
+        return response;
+    }
+
+    private JsonArray run(JsonObject spec, String op, JsonObject params, List<JsonArray> answer) {
+        if (op == null) {
+            throw new Failure("数据对象声明错误：缺少 op");
+        }
+        switch (op) {
+            case "list":
+                return copies(select(spec, params, answer, true));
+            case "one": {
+                List<JsonObject> rows = select(spec, params, answer, false);
+                return copies(rows.isEmpty() ? rows : rows.subList(0, 1));
+            }
+            case "count":
+                return count(spec, params, answer);
+            case "login":
+                return login(spec, params);
+            case "insert":
+                return copies(List.of(insert(spec, params, answer)));
+            case "update":
+            case "save":
+            case "delete":
+                return write(spec, op, params, answer);
+            default:
+                throw new Failure("数据对象声明错误：未知操作 " + op);
+        }
+    }
+
+    // ---- reading
+
+    private List<JsonObject> select(JsonObject spec, JsonObject params, List<JsonArray> answer, boolean page) {
+        List<JsonObject> rows = table(tableName(spec));
+        List<String[]> conditions = conditions(spec, params, answer, rows);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (matches(row, conditions)) {
+                out.add(row);
+            }
+        }
+        String order = str(spec, "order");
+        if (order != null) {
+            boolean desc = order.startsWith("-");
+            String column = desc ? order.substring(1) : order;
+            Comparator<JsonObject> byColumn = (a, b) -> compare(text(get(a, column)), text(get(b, column)));
+            out.sort(desc ? byColumn.reversed() : byColumn);
+        }
+        String index = param(params, "PageIndex");
+        String size = param(params, "PageSize");
+        boolean paged = !spec.has("page") || spec.get("page").getAsBoolean();
+        if (page && paged && index != null && size != null) {
+            int from = Integer.parseInt(index) * Integer.parseInt(size);
+            out = from >= out.size() ? new ArrayList<>() : out.subList(from, Math.min(out.size(), from + Integer.parseInt(size)));
+        }
+        return out;
+    }
+
+    private JsonArray count(JsonObject spec, JsonObject params, List<JsonArray> answer) {
+        List<JsonObject> rows = select(spec, params, answer, false);
+        String as = str(spec, "as") == null ? "Count" : str(spec, "as");
+        String group = str(spec, "group");
+        JsonArray out = new JsonArray();
+        if (group == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty(as, rows.size());
+            out.add(row);
+            return out;
+        }
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            counts.merge(String.valueOf(text(get(row, group))), 1, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty(group, e.getKey());
+            row.addProperty(as, e.getValue());
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Conditions as {column, operator, value}. */
+    private List<String[]> conditions(JsonObject spec, JsonObject params, List<JsonArray> answer, List<JsonObject> rows) {
+        List<String[]> out = new ArrayList<>();
+        JsonElement filter = spec.get("filter");
+        if (filter == null) {
+            for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+                String column = column(rows, p.getKey());
+                if (column != null && !p.getKey().equalsIgnoreCase("PageIndex") && !p.getKey().equalsIgnoreCase("PageSize")) {
+                    addCondition(out, column, text(p.getValue()));
+                }
+            }
+        } else if (filter.isJsonArray()) {
+            for (JsonElement name : filter.getAsJsonArray()) {
+                addCondition(out, name.getAsString(), source(name.getAsString(), params, answer));
+            }
+        } else {
+            for (Map.Entry<String, JsonElement> f : filter.getAsJsonObject().entrySet()) {
+                String from = f.getKey().startsWith("$") ? f.getKey().substring(1) : f.getKey();
+                addCondition(out, f.getValue().getAsString(), source(from, params, answer));
+            }
+        }
+        JsonObject where = spec.getAsJsonObject("where");
+        if (where != null) {
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                if (w.getValue().isJsonArray()) {
+                    List<String> values = new ArrayList<>();
+                    for (JsonElement v : w.getValue().getAsJsonArray()) {
+                        values.add(v.getAsString());
+                    }
+                    out.add(new String[]{w.getKey(), "@", String.join(",", values)});
+                } else {
+                    out.add(new String[]{w.getKey(), "=", text(w.getValue())});
+                }
+            }
+        }
+        return out;
+    }
+
+    private static void addCondition(List<String[]> out, String column, String value) {
+        if (value == null || value.isEmpty()) {
+            return;
+        }
+        for (String op : new String[]{">=", "<=", "~", "!", "@"}) {
+            if (column.startsWith(op)) {
+                out.add(new String[]{column.substring(op.length()), op, value});
+                return;
+            }
+        }
+        out.add(new String[]{column, "=", value});
+    }
+
+    private static boolean matches(JsonObject row, List<String[]> conditions) {
+        for (String[] c : conditions) {
+            String value = text(get(row, c[0]));
+            boolean ok;
+            switch (c[1]) {
+                case ">=":
+                    ok = value != null && compare(value, c[2]) >= 0;
+                    break;
+                case "<=":
+                    ok = value != null && compare(value, c[2]) <= 0;
+                    break;
+                case "~":
+                    ok = value != null && value.toLowerCase().contains(c[2].toLowerCase());
+                    break;
+                case "!":
+                    ok = !same(value, c[2]);
+                    break;
+                case "@":
+                    ok = Arrays.asList(c[2].split(",")).contains(value);
+                    break;
+                default:
+                    ok = same(value, c[2]);
+            }
+            if (!ok) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // ---- writing
+
+    private JsonObject insert(JsonObject spec, JsonObject params, List<JsonArray> answer) {
+        List<JsonObject> rows = table(tableName(spec));
+        JsonObject row = new JsonObject();
+        JsonObject defaults = spec.getAsJsonObject("defaults");
+        if (defaults != null) {
+            for (Map.Entry<String, JsonElement> d : defaults.entrySet()) {
+                row.add(d.getKey(), value(d.getValue(), params, answer));
+            }
+        }
+        copyFields(spec, params, rows, row);
+        applySet(spec, params, answer, row);
+        List<String> keys = keys(spec);
+        if (keys.size() == 1 && isEmpty(get(row, keys.get(0)))) {
+            row.addProperty(keys.get(0), nextKey(rows, keys.get(0)));
+        }
+        if (!keys.isEmpty()) {
+            for (JsonObject other : rows) {
+                boolean same = true;
+                for (String key : keys) {
+                    same &= same(text(get(other, key)), text(get(row, key)));
+                }
+                if (same) {
+                    throw new Failure("记录已存在");
+                }
+            }
+        }
+        rows.add(row);
+        return row;
+    }
+
+    private JsonArray write(JsonObject spec, String op, JsonObject params, List<JsonArray> answer) {
+        List<JsonObject> rows = table(tableName(spec));
+        List<String[]> conditions;
+        if (spec.has("filter") || spec.has("where")) {
+            conditions = conditions(spec, params, answer, rows);
+        } else {
+            conditions = new ArrayList<>();
+            for (String key : keys(spec)) {
+                String value = param(params, key);
+                if (value == null) {
+                    throw new Failure("缺少参数：" + key);
+                }
+                conditions.add(new String[]{key, "=", value});
+            }
+        }
+        if (conditions.isEmpty()) {
+            throw new Failure("数据对象声明错误：没有确定记录的 key 或 filter");
+        }
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (matches(row, conditions)) {
+                matched.add(row);
+            }
+        }
+        if (matched.isEmpty()) {
+            if (op.equals("save")) {
+                return copies(List.of(insert(spec, params, answer)));
+            }
+            throw new Failure("记录不存在");
+        }
+        if (op.equals("delete")) {
+            rows.removeAll(matched);
+        } else {
+            for (JsonObject row : matched) {
+                copyFields(spec, params, rows, row);
+                applySet(spec, params, answer, row);
+            }
+        }
+        return copies(matched);
+    }
+
+    private static void copyFields(JsonObject spec, JsonObject params, List<JsonObject> rows, JsonObject row) {
+        JsonArray fields = spec.getAsJsonArray("fields");
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            String name = p.getKey();
+            if (name.equalsIgnoreCase("PageIndex") || name.equalsIgnoreCase("PageSize")) {
+                continue;
+            }
+            if (fields != null && !containsIgnoreCase(fields, name)) {
+                continue;
+            }
+            String column = column(rows, name);
+            put(row, column == null ? name : column, p.getValue().deepCopy());
+        }
+    }
+
+    private void applySet(JsonObject spec, JsonObject params, List<JsonArray> answer, JsonObject row) {
+        JsonObject set = spec.getAsJsonObject("set");
+        if (set != null) {
+            for (Map.Entry<String, JsonElement> s : set.entrySet()) {
+                put(row, s.getKey(), value(s.getValue(), params, answer));
+            }
+        }
+    }
+
+    private JsonElement value(JsonElement declared, JsonObject params, List<JsonArray> answer) {
+        if (!declared.isJsonPrimitive() || !declared.getAsJsonPrimitive().isString()) {
+            return declared.deepCopy();
+        }
+        String s = declared.getAsString();
+        if (s.startsWith("$")) {
+            String v = source(s.substring(1), params, answer);
+            return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
+        }
+        switch (s) {
+            case "@now":
+                return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            case "@today":
+                return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            case "@uuid":
+                return new JsonPrimitive(UUID.randomUUID().toString());
+            default:
+                return declared.deepCopy();
+        }
+    }
+
+    /** The next number when every key so far is a number, else a uuid. */
+    private static String nextKey(List<JsonObject> rows, String key) {
+        long max = 0;
+        for (JsonObject row : rows) {
+            String v = text(get(row, key));
+            if (v != null && !v.matches("\\d{1,18}")) {
+                return UUID.randomUUID().toString();
+            }
+            max = v == null ? max : Math.max(max, Long.parseLong(v));
+        }
+        return String.valueOf(max + 1);
+    }
+
+    // ---- login
+
+    private JsonArray login(JsonObject spec, JsonObject params) {
+        String table = str(spec, "table") == null ? "User" : str(spec, "table");
+        String key = str(spec, "key") == null ? "UserCode" : str(spec, "key");
+        String code = param(params, key);
+        JsonObject user = null;
+        for (JsonObject row : table(table)) {
+            if (code != null && same(text(get(row, key)), code)) {
+                user = row.deepCopy();
+                break;
+            }
+        }
+        if (user == null) {
+            throw new Failure("用户不存在");
+        }
+        String stored = text(get(user, "Password"));
+        boolean encrypted = !isEmpty(get(user, "PasswordKey")) && !isEmpty(get(user, "PasswordIV"));
+        String given = param(params, "Password");
+        if (given != null && !given.equals(encrypted ? decrypt(user) : stored)) {
+            throw new Failure("密码错误");
+        }
+        if (!encrypted) {
+            byte[] aesKey = random(16);
+            byte[] iv = random(16);
+            put(user, "Password", new JsonPrimitive(Base64.getEncoder().encodeToString(
+                    crypt(Cipher.ENCRYPT_MODE, aesKey, iv, (stored == null ? "" : stored).getBytes(StandardCharsets.UTF_8)))));
+            put(user, "PasswordKey", new JsonPrimitive(Base64.getEncoder().encodeToString(aesKey)));
+            put(user, "PasswordIV", new JsonPrimitive(Base64.getEncoder().encodeToString(iv)));
+        }
+        JsonArray out = new JsonArray();
+        out.add(user);
+        return out;
+    }
+
+    private static String decrypt(JsonObject user) {
+        Base64.Decoder b64 = Base64.getMimeDecoder();
+        return new String(crypt(Cipher.DECRYPT_MODE, b64.decode(text(get(user, "PasswordKey"))), b64.decode(text(get(user, "PasswordIV"))),
+                b64.decode(text(get(user, "Password")))), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] crypt(int mode, byte[] key, byte[] iv, byte[] data) {
+        try {
+            Cipher cipher = Cipher.getInstance(AES);
+            cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            throw new Failure("密码解析失败：" + e.getMessage());
+        }
+    }
+
+    private static byte[] random(int n) {
+        byte[] bytes = new byte[n];
+        new SecureRandom().nextBytes(bytes);
+        return bytes;
+    }
+
+    // ---- helpers
+
+    private List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private Map<String, List<JsonObject>> snapshot() {
+        Map<String, List<JsonObject>> copy = new HashMap<>();
+        for (Map.Entry<String, List<JsonObject>> e : tables.entrySet()) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : e.getValue()) {
+                rows.add(row.deepCopy());
+            }
+            copy.put(e.getKey(), rows);
+        }
+        return copy;
+    }
+
+    private static String tableName(JsonObject spec) {
+        String table = str(spec, "table");
+        if (table == null) {
+            throw new Failure("数据对象声明错误：缺少 table");
+        }
+        return table;
+    }
+
+    private static List<String> keys(JsonObject spec) {
+        List<String> keys = new ArrayList<>();
+        JsonElement key = spec.get("key");
+        if (key != null && key.isJsonArray()) {
+            for (JsonElement k : key.getAsJsonArray()) {
+                keys.add(k.getAsString());
+            }
+        } else if (key != null) {
+            keys.add(key.getAsString());
+        }
+        return keys;
+    }
+
+    /** A value named by a parameter, or "N.Column" for the first row of table N of this answer. */
+    private static String source(String from, JsonObject params, List<JsonArray> answer) {
+        if (from.matches("\\d+\\..+")) {
+            int n = Integer.parseInt(from.substring(0, from.indexOf('.')));
+            if (n >= answer.size() || answer.get(n).size() == 0) {
+                return null;
+            }
+            return text(get(answer.get(n).get(0).getAsJsonObject(), from.substring(from.indexOf('.') + 1)));
+        }
+        return param(params, from);
+    }
+
+    private static String param(JsonObject params, String name) {
+        return text(get(params, name));
+    }
+
+    /** The column of the table named {@code name} without regard to case, or null. */
+    private static String column(List<JsonObject> rows, String name) {
+        for (JsonObject row : rows) {
+            for (String column : row.keySet()) {
+                if (column.equalsIgnoreCase(name)) {
+                    return column;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement get(JsonObject row, String name) {
+        if (row.has(name)) {
+            return row.get(name);
+        }
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(name)) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static void put(JsonObject row, String name, JsonElement value) {
+        for (String column : new ArrayList<>(row.keySet())) {
+            if (column.equalsIgnoreCase(name) && !column.equals(name)) {
+                row.add(column, value);
+                return;
+            }
+        }
+        row.add(name, value);
+    }
+
+    private static boolean containsIgnoreCase(JsonArray names, String name) {
+        for (JsonElement n : names) {
+            if (n.getAsString().equalsIgnoreCase(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String text(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static boolean isEmpty(JsonElement e) {
+        String t = text(e);
+        return t == null || t.isEmpty();
+    }
+
+    private static boolean same(String a, String b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        if (a.equals(b)) {
+            return true;
+        }
+        BigDecimal x = number(a);
+        BigDecimal y = number(b);
+        return x != null && y != null && x.compareTo(y) == 0;
+    }
+
+    private static int compare(String a, String b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : 1) : -1;
+        }
+        BigDecimal x = number(a);
+        BigDecimal y = number(b);
+        return x != null && y != null ? x.compareTo(y) : a.compareTo(b);
+    }
+
+    private static BigDecimal number(String s) {
+        try {
+            return new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static String str(JsonObject spec, String name) {
+        JsonElement e = spec.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static JsonArray array(JsonObject spec, String name) {
+        JsonArray a = spec.getAsJsonArray(name);
+        return a == null ? new JsonArray() : a;
+    }
+
+    private static JsonArray copies(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) {
+            out.add(row.deepCopy());
+        }
+        return out;
+    }
+}
