@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.solroro.common.R;
 import com.solroro.common.splash.SplashActivity;
+import com.solroro.core.config.SharedData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +43,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // a device has an id, which the login registers as its push token
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -46,6 +53,7 @@ public class AppStart {
         Activity check = show(next(), "2-new-version");
         await(check::isFinishing);
         Activity login = show(next(), "3-login");
+        await(() -> !TextUtils.isEmpty(SharedData.getInstance().getPushChannel()));
         ((EditText) login.findViewById(R.id.et_name)).setText(System.getProperty("sdisclient.user", "admin"));
         ((EditText) login.findViewById(R.id.et_psw)).setText(System.getProperty("sdisclient.password", "123456"));
         login.findViewById(R.id.tv_login).performClick();
@@ -61,6 +69,10 @@ public class AppStart {
     }
 
     private Activity show(Activity activity, String name) throws Exception {
+        for (int i = 0; i < 50; i++) { // let the screen's first answers from the server arrive
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -5,6 +5,7 @@ import static com.solroro.common.CommonTestSupport.open;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,18 +16,22 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$module_multiple;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.core.base.BaseListFragment2;
+import com.solroro.core.base.FragmentActivity;
 import com.solroro.multiple.entity.KnowledgeBigItem;
+import com.solroro.multiple.entity.SgglListEntity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
 /**
- * 综合: the knowledge base sections and switching a check plan on and off.
+ * 综合: each function-tab screen of the package opened as the menu opens it, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultipleTest {
@@ -69,5 +74,85 @@ public class MultipleTest {
         assertEquals("停用", sw.getText().toString());
         sw.performClick();
         await(() -> "9".equals(StubServer.rows("ExaminePlan").get(0).get("PlanStatus").getAsString()));
+    }
+
+    /** Data rows of the screen's list (a BaseListFragment2 list's header row not counted). */
+    private static int rowCount(Activity page) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
+        return adapter instanceof BaseListFragment2.ListAdapter ? ((BaseListFragment2.ListAdapter<?>) adapter).getHandleItemCount() : adapter.getItemCount();
+    }
+
+    /** The first post is preselected with its department; 提交 stores the checked users for that post. */
+    @Test
+    public void postMngStoresCheckedUsersOfFirstPost() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/PostMng"));
+        await(() -> rowCount(page) == 2);
+        page.findViewById(R.id.tv_ok).performClick();
+        await(() -> StubServer.rows("PostUserList").size() == 1);
+        assertEquals("P01", StubServer.rows("PostUserList").get(0).get("PostID").getAsString());
+        assertEquals("U0001", StubServer.rows("PostUserList").get(0).get("UserIDs").getAsString());
+    }
+
+    /** Building statistics lists the buildings of the user's unit only. */
+    @Test
+    public void buildListShowsUnitBuildings() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_LIST"));
+        await(() -> rowCount(page) == 3);
+    }
+
+    /** Building archives search lists the buildings by name. */
+    @Test
+    public void buildingArchesListsBuildings() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/BuildingArches"));
+        await(() -> rowCount(page) == 4);
+    }
+
+    /** Only running report tasks are listed. */
+    @Test
+    public void updateDataListsRunningTasks() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/UpdateData"));
+        await(() -> rowCount(page) == 1);
+    }
+
+    /** 二维码 opens the unit list, which lists the units the user may bind regions of. */
+    @Test
+    public void areaBindingOpensUnitList() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/AreaBinding"));
+        page.findViewById(R.id.tv_qrcode).performClick();
+        Intent next = CommonTestSupport.nextStarted();
+        Activity units = Robolectric.buildActivity(FragmentActivity.class, next).setup().get();
+        await(() -> rowCount(units) == 1);
+    }
+
+    /** Building labels lists the unit's buildings. */
+    @Test
+    public void buildCodeListShowsBuildings() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/BuildCodeList"));
+        await(() -> rowCount(page) == 3);
+    }
+
+    /** A construction task shows its report groups. */
+    @Test
+    public void constructionManaShowsReportGroup() {
+        SgglListEntity task = new SgglListEntity();
+        task.setID("CT001");
+        Activity page = open(ARouter.getInstance().build("/module_multiple/ConstructionMana").withParcelable("SgglListEntity", task));
+        TextView group = page.findViewById(R.id.tvReportDetail);
+        await(() -> "施工情况".equals(group.getText().toString()));
+    }
+
+    /** A shift not yet taken over (ChangeStatus 0) enables 接班 only. */
+    @Test
+    public void trainWorkDayEnablesTakeOver() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/TrainWorkDayManage"));
+        await(() -> page.findViewById(R.id.tv_jieban).isClickable());
+        assertEquals(false, page.findViewById(R.id.tv_jiaoban).isClickable());
+    }
+
+    /** The duty classes of the user's unit are listed. */
+    @Test
+    public void workArrangementListsClasses() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/WorkArrangementList"));
+        await(() -> rowCount(page) == 1);
     }
 }

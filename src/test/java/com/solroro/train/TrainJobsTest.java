@@ -1,0 +1,172 @@
+package com.solroro.train;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static com.solroro.common.CommonTestSupport.nextStarted;
+import static com.solroro.common.CommonTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.solroro.common.CommonTestSupport;
+import com.solroro.train.entity.TrainSignPlanListEntity;
+import com.solroro.train.trainExamination.ExamContentFragment;
+import com.solroro.train.trainSign.tab.InsideOfSystemFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
+
+/** 培训报名, 培训人员选择 and 培训考试: the exam, scores, statistics and the question bank. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainJobsTest {
+    @Before
+    public void setUp() throws Exception {
+        CommonTestSupport.startServer();
+        CommonTestSupport.login("admin");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServer.close();
+    }
+
+    /** Lays the list out and gives the row whose view idName shows text (null if none). */
+    private static View row(RecyclerView rv, int id, String text) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView tv = rv.getChildAt(i).findViewById(id);
+            if (tv != null && tv.getText().toString().contains(text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static Activity start(Intent intent) {
+        return Robolectric.buildActivity(com.solroro.core.base.FragmentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void signRecordListsSignUpsAndTheInsideTabSignsUpACheckedUser() {
+        TrainSignPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainSignPlanListEntity.class);
+        Activity record = open(ARouter.getInstance().build("/module_train/SignRecord").withParcelable("TrainSignPlanListEntity", plan));
+        AbsListView people = record.findViewById(R.id.gv_jcry);
+        await(() -> people.getAdapter().getCount() == 1);
+        record.findViewById(R.id.iv_add_person).performClick();
+        Intent tab = nextStarted();
+        assertEquals("/module_train/SignTab", tab.getStringExtra("fragment_path"));
+
+        FragmentActivity page = (FragmentActivity) start(tab);
+        InsideOfSystemFragment inside = find(page.getSupportFragmentManager().getFragments(), InsideOfSystemFragment.class);
+        RecyclerView rv = inside.getView().findViewById(R.id.recyclerView);
+        int before = StubServer.rows("TrainSignUser").size();
+        inside.getView().findViewById(R.id.tv_ok).performClick();   // nobody checked: nothing sent
+        await(() -> row(rv, R.id.tv_name, "管理员") != null);
+        assertEquals(before, StubServer.rows("TrainSignUser").size());
+        row(rv, R.id.tv_name, "管理员").performClick();
+        inside.getView().findViewById(R.id.tv_ok).performClick();
+        await(() -> StubServer.rows("TrainSignUser").size() == before + 1);
+        JsonObject saved = StubServer.rows("TrainSignUser").get(before);
+        assertEquals("TP001", saved.get("TrainID").getAsString());
+        assertEquals("U0001", saved.get("UserIDs").getAsString());
+    }
+
+    @Test
+    public void trainerSelectionSavesTheCheckedTrainers() {
+        Activity page = open(ARouter.getInstance().build("/module_train/TrainerSelected").withString("RegisterID", "TR001"));
+        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        await(() -> row(rv, R.id.tv_name, "管理员") != null);
+        row(rv, R.id.tv_name, "管理员").performClick();   // seeded as attending ("0"): unchecks
+        page.findViewById(R.id.tv_ok).performClick();
+        await(() -> StubServer.rows("TrainRegisterUser").get(0).has("RegisterUserIDs"));
+        assertEquals("", StubServer.rows("TrainRegisterUser").get(0).get("RegisterUserIDs").getAsString());
+    }
+
+    @Test
+    public void examStartsFromTheMainScreenAndTheSubmittedAnswersReachTheServer() {
+        Activity main = open(ARouter.getInstance().build("/module_train/TrainExaminationMain").withString("title", "培训考试"));
+        TextView start = main.findViewById(R.id.tv_start);
+        await(start::isClickable);
+        assertEquals("请于2024年06月01日09:00参加考试", ((TextView) main.findViewById(R.id.tv_tz)).getText().toString());
+        start.performClick();
+        Intent exam = nextStarted();
+        assertEquals("TT01", exam.getBundleExtra("fragment_args").getString("TaskID"));
+
+        FragmentActivity page = (FragmentActivity) start(exam);
+        TextView total = page.findViewById(R.id.tv_total);
+        await(() -> "/03".equals(total.getText().toString()));
+        ExamContentFragment first = find(page.getSupportFragmentManager().getFragments(), ExamContentFragment.class);
+        ListView answers = first.getView().findViewById(R.id.lv_answer);
+        answers.getAdapter().getView(0, null, answers).findViewById(R.id.ll_content).performClick();   // 立即报警
+
+        page.findViewById(R.id.core_title_tv_right).performClick();   // 交卷
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(() -> StubServer.rows("TrainTestResult").size() == 2);
+        JsonObject result = StubServer.rows("TrainTestResult").get(1);
+        assertEquals("TT01", result.get("TaskID").getAsString());
+        assertEquals("A11 ", result.get("UserAnswer").getAsString());
+        Intent fin = nextStarted();
+        assertEquals("/module_train/ExamFinal", fin.getStringExtra("fragment_path"));
+
+        Activity score = start(fin);
+        assertEquals("6分", ((TextView) score.findViewById(R.id.tv_single_total)).getText().toString());
+        assertEquals("4分", ((TextView) score.findViewById(R.id.tv_muiltple_total)).getText().toString());
+        await(() -> "0分".equals(((TextView) score.findViewById(R.id.tv_single_score)).getText().toString()));
+    }
+
+    @Test
+    public void scoresAndStatisticsShowTheRecordedResults() {
+        Activity query = open(ARouter.getInstance().build("/module_train/ScoreQuery"));
+        RecyclerView rv = query.findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
+
+        Activity personal = open(ARouter.getInstance().build("/module_train/PersonalStatistics").withString("Title", "个人统计"));
+        TextView count = personal.findViewById(R.id.tv_count);
+        await(() -> count.getText().length() > 0);
+        assertEquals("您已参加1次考试", count.getText().toString());
+
+        Activity tasks = open(ARouter.getInstance().build("/module_train/TotalStatisticsList"));
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+    }
+
+    @Test
+    public void questionBankListsBanksAndShowsABanksQuestions() {
+        Activity query = open(ARouter.getInstance().build("/module_train/ItemsBankQuery"));
+        RecyclerView banks = query.findViewById(R.id.xRecyclerView);
+        await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
+
+        Activity detail = open(ARouter.getInstance().build("/module_train/ExamDetail").withString("BankID", "TB01").withString("Title", "消防基础题库"));
+        RecyclerView questions = detail.findViewById(R.id.recyclerView);
+        await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() >= 2);
+    }
+}
