@@ -23,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.server.StubServer;
 
 /** The function tab's rectification entries, from the permissions the server gives the user admin. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class DangerMenuTest {
     static final Class<?>[] BY_NAME = {ARouter$$Root$$module_dangerhandle.class, ARouter$$Root$$z_ygxj.class,
             com.solroro.ygxj.DataBinderMapperImpl.class, DataBinderMapperImpl.class};

@@ -56,19 +56,19 @@ public class RepairFlowTest {
         return (F) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(com.solroro.core.R.id.container);
     }
 
-    /** Opens a step screen as the task list does and waits for its form. */
+    /** Opens a step screen as the task list does and waits for its form (llForm starts with the note and attachment views). */
     static OperationBaseFragment<?, ?> step(String route, String id, int status) {
         return loaded(open(ARouter.getInstance().build(route).withString("OperationID", id).withInt("Status", status).withBoolean("justShow", false)));
     }
 
     static OperationBaseFragment<?, ?> loaded(Activity activity) {
         OperationBaseFragment<?, ?> page = fragment(activity);
-        await(() -> page.binding.llForm.getChildCount() > 0);
+        await(() -> page.binding.llForm.getChildCount() > 2);
         return page;
     }
 
     static <T extends View> T form(OperationBaseFragment<?, ?> page, int index) {
-        return (T) page.binding.llForm.getChildAt(index + 1);
+        return (T) page.binding.llForm.getChildAt(index + 2);
     }
 
     static void pickInPopup(int position) {

@@ -4,7 +4,6 @@ import static com.solroro.common.CommonTestSupport.await;
 import static com.solroro.common.CommonTestSupport.nextStarted;
 import static com.solroro.common.CommonTestSupport.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -147,7 +146,9 @@ public class TrainJobsTest {
     public void scoresAndStatisticsShowTheRecordedResults() {
         Activity query = open(ARouter.getInstance().build("/module_train/ScoreQuery"));
         RecyclerView rv = query.findViewById(R.id.recyclerView);
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
+        await(() -> row(rv, R.id.tv_score, "成绩   8分") != null);
+        row(rv, R.id.tv_name, "五月消防安全考试").performClick();
+        assertEquals("/module_train/ScoreDetail", nextStarted().getStringExtra("fragment_path"));
 
         Activity personal = open(ARouter.getInstance().build("/module_train/PersonalStatistics").withString("Title", "个人统计"));
         TextView count = personal.findViewById(R.id.tv_count);
@@ -156,11 +157,13 @@ public class TrainJobsTest {
 
         Activity tasks = open(ARouter.getInstance().build("/module_train/TotalStatisticsList"));
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+        await(() -> row(list, R.id.tv_tgl, "33.3%") != null);   // 1 of 3 passed
+        row(list, R.id.tv_name, "六月消防安全考试").performClick();
+        assertEquals("/module_train/TotalStatisticsinfo", nextStarted().getStringExtra("fragment_path"));
     }
 
     @Test
-    public void questionBankListsBanksAndShowsABanksQuestions() {
+    public void questionBankListsBanksAndShowsABanksQuestionsAndAPlanOpensItsMockPaper() {
         Activity query = open(ARouter.getInstance().build("/module_train/ItemsBankQuery"));
         RecyclerView banks = query.findViewById(R.id.xRecyclerView);
         await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
@@ -168,5 +171,14 @@ public class TrainJobsTest {
         Activity detail = open(ARouter.getInstance().build("/module_train/ExamDetail").withString("BankID", "TB01").withString("Title", "消防基础题库"));
         RecyclerView questions = detail.findViewById(R.id.recyclerView);
         await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() >= 2);
+
+        Activity plans = open(ARouter.getInstance().build("/module_train/ItemsBank"));
+        RecyclerView rv = plans.findViewById(R.id.recyclerView);
+        await(() -> row(rv, R.id.tv_name, "消防基础题库") != null);
+        row(rv, R.id.tv_name, "消防基础题库").performClick();
+        Intent[] mock = new Intent[1];
+        await(() -> (mock[0] = nextStarted()) != null);
+        assertEquals("MK01", mock[0].getBundleExtra("fragment_args").getString("TaskID"));
+        assertEquals(2, StubServer.rows("TrainTestTask").size());   // the user's paper is reused, not copied
     }
 }

@@ -83,6 +83,10 @@ public abstract class BaseMainActivity extends BaseActivity<CommonActivityBaseMa
      */
     private void showFragment(int radioButtonId) {
         String path = tabPaths.get(radioButtonId);
+        // RadioGroup.check()会回调两次，已显示的标签不再重复添加页面
+        if (currentFragment != null && currentFragment.getTag().equals(path)) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentByTag(path);
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -91,7 +91,10 @@ public abstract class BaseListFragment<V extends ViewDataBinding, VM extends Bas
             @Override
             public void convert(ViewHolder holder, T t, int position) {
                 for (int id : itemClickId) {
-                    holder.setOnClickListener(id, v -> onViewClick(id, t, position));
+                    // item 根布局的点击留给 onItemClick
+                    if (holder.getView(id) != holder.itemView) {
+                        holder.setOnClickListener(id, v -> onViewClick(id, t, position));
+                    }
                 }
                 convertView(holder, t, position);
             }

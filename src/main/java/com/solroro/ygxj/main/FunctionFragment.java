@@ -182,7 +182,7 @@ public class FunctionFragment extends FunctionBaseFragment<CommonFragmentFunctio
         //========================隐患整改==========================
         itemMap.put("/module_dangerhandle/PAGE_DANGER", new FunctionModule(R.mipmap.ygxj_func_icon_danger, "/module_dangerhandle/PAGE_DANGER", null));
         Bundle bundleLdjg = new Bundle();
-        bundleLdjg.putSerializable("HomeXfyhs", new ArrayList<>(Arrays.asList(hazardLevel("1", "重大隐患"), hazardLevel("2", "一般隐患"), hazardLevel("3", "一般问题"))));
+        bundleLdjg.putSerializable("HomeXfyhs", new ArrayList<>(Arrays.asList(hazardLevel("3", "重大隐患"), hazardLevel("2", "一般隐患"), hazardLevel("1", "一般问题"))));
         itemMap.put("/module_dangerhandle/PAGE_DANGERForLdjg", new FunctionModule(R.mipmap.ygxj_func_icon_danger, "/module_dangerhandle/PAGE_DANGERForLdjg", bundleLdjg));
         itemMap.put("/module_dangerhandle/DownReformNotice", new FunctionModule(R.mipmap.ygxj_func_icon_danger, "/module_dangerhandle/DownReformNotice", null));
         itemMap.put("/module_dangerhandle/DownReformNotice2", new FunctionModule(R.mipmap.ygxj_func_icon_danger, "/module_dangerhandle/DownReformNotice2", null));
