@@ -177,7 +177,6 @@ public class DangerTest {
         page.onActivityResult(104, Activity.RESULT_OK, new Intent().putExtra("OrganiseUnitID", "ORG001").putExtra("OrganiseUnitName", "示例消防单位"));
         await(() -> page.binding.tvDangerLevel.isEnabled());
         page.binding.tvDangerLevel.performClick();
-        page.binding.tvDangerLevel.performClick();
         pickInPopup(2);
         page.binding.tvReformContent.setText("恢复防火门常闭");
         page.binding.tvReformSm.setText("当天完成");

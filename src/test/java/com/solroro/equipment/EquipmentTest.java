@@ -84,6 +84,10 @@ public class EquipmentTest {
     }
 
     static RecyclerView list(Activity page, int n) {
+        return list(page.getWindow().getDecorView(), n);
+    }
+
+    static RecyclerView list(View page, int n) {
         RecyclerView rv = page.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
@@ -108,7 +112,7 @@ public class EquipmentTest {
     }
 
     static JsonObject row(String table, String column, String value) {
-        return StubServer.rows(table).stream().filter(r -> value.equals(r.get(column).getAsString())).findFirst().get();
+        return StubServer.rows(table).stream().filter(r -> r.has(column) && value.equals(r.get(column).getAsString())).findFirst().get();
     }
 
     @Test
@@ -166,7 +170,7 @@ public class EquipmentTest {
     @Test
     public void maintenanceStoresItsPartsThenTheItem() {
         Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_MAINTAIN_TASKLIST"));
-        list(tasks, 1).getChildAt(0).performClick(); // ModelType 0: the task's objects
+        list(tasks, 2).getChildAt(0).performClick(); // ModelType 0: the task's objects
         Activity items = open(started(tasks));
         list(items, 1).getChildAt(0).performClick();
         Activity form = open(started(items));
@@ -242,5 +246,79 @@ public class EquipmentTest {
         TextView code = info.findViewById(R.id.tv_code);
         await(() -> code.getText().length() > 0);
         assertTrue(code.getText().toString().startsWith("ZZ-") || code.getText().toString().startsWith("SB-") || code.getText().toString().startsWith("RY-"));
+    }
+
+    @Test
+    public void inspectGroupOpensItsObjects() {
+        Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_INSPECTTASKLIST"));
+        list(tasks, 2).getChildAt(1).performClick(); // InspectionMode 2: the task's groups
+        Activity groups = open(started(tasks));
+        RecyclerView rows = list(groups, 1);
+        assertEquals("二号楼走廊", text(rows, 0, R.id.tv_name));
+        assertEquals("0/1", text(rows, 0, R.id.tv_arrow));
+        rows.getChildAt(0).performClick();
+        Activity items = open(started(groups));
+        assertEquals("灭火器箱", text(list(items, 1), 0, R.id.tv_title));
+    }
+
+    @Test
+    public void maintainGroupOpensItsObjects() {
+        Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_MAINTAIN_TASKLIST"));
+        list(tasks, 2).getChildAt(1).performClick(); // ModelType 1: the task's groups
+        Activity groups = open(started(tasks));
+        RecyclerView rows = list(groups, 1);
+        assertEquals("0/1", text(rows, 0, R.id.tv_rate));
+        rows.getChildAt(0).performClick();
+        Activity items = open(started(groups));
+        assertEquals("水泵间/二号消防泵", text(list(items, 1), 0, R.id.tv_1));
+    }
+
+    @Test
+    public void companyAndPersonTabsOpenTheirLicences() {
+        Activity query = openRoute(ARouter.getInstance().build("/module_equipment/LicenseQuery"));
+        List<androidx.fragment.app.Fragment> tabs = ((androidx.fragment.app.Fragment) fragment(query)).getChildFragmentManager().getFragments();
+        String[] codes = {"ZZ-2024-001", "RY-2024-001"};
+        Class<?>[] kinds = {com.solroro.equipment.licenseQuery.tabs.CompanyLicenseFragment.class, com.solroro.equipment.licenseQuery.tabs.PersonLicenseFragment.class};
+        for (int i = 0; i < 2; i++) {
+            Class<?> kind = kinds[i];
+            View tab = tabs.stream().filter(kind::isInstance).findFirst().get().getView();
+            list(tab, 1).getChildAt(0).performClick();
+            TextView code = open(started(query)).findViewById(R.id.tv_code);
+            await(() -> code.getText().length() > 0);
+            assertEquals(codes[i], code.getText().toString());
+        }
+    }
+
+    @Test
+    public void consumeAndAllocateShowsItsTitle() {
+        Activity page = openRoute(ARouter.getInstance().build("/module_equipment/EquipConsumeAndAllocate").withString("Title", "设备领用调拨"));
+        assertEquals("设备领用调拨", ((TextView) page.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
+    }
+
+    @Test
+    public void photosAreBoundToTheEquipment() throws Exception {
+        com.solroro.equipment.entity.QueryOneEntity equipment = new com.solroro.equipment.entity.QueryOneEntity();
+        equipment.setID("EQM001");
+        equipment.setEquipmentName("一号消防泵");
+        com.solroro.equipment.entity.MultipleDeviceInfo info = new com.solroro.equipment.entity.MultipleDeviceInfo();
+        info.setQueryOneEntity(equipment);
+        Activity page = openRoute(ARouter.getInstance().build("/module_equipment/DevicePhotoBinding").withParcelable("MultipleDeviceInfo", info));
+        com.solroro.equipment.photoBinding.DevicePhotoBindingFragment form = fragment(page);
+        assertEquals("一号消防泵", form.binding.tvEquipmentName.getText().toString());
+        org.junit.Assert.assertFalse(form.binding.btnSubmit.isEnabled()); // no photo yet
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        com.solroro.atta.bean.Atta atta = new com.solroro.atta.bean.Atta();
+        atta.setPath(photo.getPath());
+        atta.setName("铭牌");
+        atta.setType(com.solroro.atta.bean.AttaType.IMAGE);
+        form.binding.mgv.setData(new ArrayList<>(java.util.Collections.singletonList(atta)));
+        form.onActivityResult(0, Activity.RESULT_OK, new Intent()); // the picker's answer
+        form.binding.btnSubmit.performClick();
+        confirm();
+        await(page::isFinishing);
+        String key = row("Equipment", "ID", "EQM001").get("SerialKey").getAsString();
+        assertTrue(key.length() > 0); // a new key: the equipment had none
+        assertEquals(key, StubServer.rows("Attachment").get(0).get("SerialKey").getAsString());
     }
 }

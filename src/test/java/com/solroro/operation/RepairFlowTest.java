@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 
@@ -169,8 +170,8 @@ public class RepairFlowTest {
         OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation5Cost", "FR101", 5);
         ((ReportEditLayout) form(page, 2)).getEt_value().setText("100");
         ((ReportEditLayout) form(page, 3)).getEt_value().setText("200.5");
-        ((ReportEditLayout) form(page, 4)).getEt_value().setText("0");
-        assertEquals("300.5", ((ReportEditLayout) form(page, 5)).getValue());
+        ((ReportEditLayout) form(page, 4)).getEt_value().setText("1");
+        assertEquals("301.5", ((ReportEditLayout) form(page, 5)).getValue());
         ((ReportDateLayout) form(page, 6)).setValue("2024-06-06 10:00:00");
         JsonObject row = submit(page, "FR101");
         assertEquals("200.5", row.get("LaborCost").getAsString());
@@ -193,6 +194,8 @@ public class RepairFlowTest {
         RepairTaskTest.list(listActivity, 1).getChildAt(0).performClick();
         IntentForResult request = shadowOf(listActivity).getNextStartedActivityForResult();
         OperationBaseFragment<?, ?> page = loaded(Robolectric.buildActivity(FragmentActivity.class, request.intent).setup().get());
+        // The repairer picker lists only the users already loaded when it opens.
+        await(() -> !ReflectionHelpers.<List<?>>getField(page, "listUser").isEmpty());
         form(page, 3).performClick();
         pickInPopup(0);
         ((ReportEditLayout) form(page, 4)).getEt_value().setText("13900000000");

@@ -90,7 +90,8 @@ public class RepairTaskTest {
 
     @Test
     public void deviceReportSubmitsTheFaultOfTheTappedDevice() {
-        Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/DeviceFaultReportList"));
+        Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/DeviceFaultReportList")
+                .withString("deviceId", "").withString("deviceName", "").withString("deviceMode", ""));
         RecyclerView rv = activity.findViewById(com.solroro.core.R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);

@@ -60,6 +60,8 @@ public class WorkauditTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 3000);
         assertEquals("12/12", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_bm)).getText().toString());
+        rv.getChildAt(0).performClick();
+        await(() -> ((CheckBox) rv.getChildAt(0).findViewById(R.id.checkbox)).isChecked());
 
         ((CheckBox) page.findViewById(com.solroro.res.R.id.checkbox)).setChecked(true);
         page.findViewById(com.solroro.res.R.id.btn_submit).performClick();
@@ -71,5 +73,63 @@ public class WorkauditTest {
         assertEquals("同意", task("WT002").get("ExamineExplain").getAsString());
         assertEquals("U0001", task("WT002").get("ExamineUser").getAsString());
         assertEquals("1", task("WT001").get("ExamineStatus").getAsString());
+    }
+
+    private static RecyclerView list(Activity page, int n) {
+        RecyclerView rv = page.findViewById(com.solroro.core.R.id.recyclerView);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 3000);
+        return rv;
+    }
+
+    /** The screen a page starts (a fragment's start may be recorded on the application). */
+    private static Activity next(Activity page) {
+        android.content.Intent[] next = new android.content.Intent[1];
+        await(() -> (next[0] = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity()) != null || (next[0] = CommonTestSupport.nextStarted()) != null);
+        return org.robolectric.Robolectric.buildActivity(com.solroro.core.base.FragmentActivity.class, next[0]).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F> F fragment(Activity page) {
+        return (F) ((com.solroro.core.base.FragmentActivity) page).getSupportFragmentManager().findFragmentById(com.solroro.core.R.id.container);
+    }
+
+    @Test
+    public void scrapOrderShowsItsEquipmentAndWantsAnExplanation() {
+        Activity orders = open(ARouter.getInstance().build("/module_workaudit/ScrapAudit"));
+        list(orders, 1).getChildAt(0).performClick();
+        Activity detail = next(orders);
+        android.view.ViewGroup equipment = detail.findViewById(R.id.ll_content);
+        await(() -> equipment.getChildCount() == 1);
+        assertEquals("MHQ001", ((TextView) equipment.getChildAt(0).findViewById(R.id.tv_sbbm)).getText().toString());
+        detail.findViewById(R.id.tv_submit).performClick(); // no explanation typed
+        assertEquals("请填写说明", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        equipment.getChildAt(0).performClick();
+        com.solroro.workaudit.scrapAudit.ScrapAuditEquipmentDetailFragment page = fragment(next(detail));
+        await(() -> page.binding.getData() != null);
+        assertEquals("干粉灭火器", page.binding.getData().getEquipmentName());
+    }
+
+    @Test
+    public void innerLedgerOpensItsTaskReport() {
+        Activity ledgers = open(ARouter.getInstance().build("/module_workaudit/AccountManagement"));
+        androidx.fragment.app.Fragment inner = ((androidx.fragment.app.Fragment) fragment(ledgers)).getChildFragmentManager().getFragments().stream()
+                .filter(f -> "1".equals(f.getArguments().getString("ReportType"))).findFirst().get();
+        RecyclerView reports = inner.getView().findViewById(com.solroro.core.R.id.recyclerView);
+        await(() -> reports.getAdapter() != null && reports.getAdapter().getItemCount() == 1);
+        reports.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        reports.layout(0, 0, 480, 3000);
+        assertEquals("消防设施台账", ((TextView) reports.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        reports.getChildAt(0).performClick();
+
+        Activity tasks = next(ledgers);
+        RecyclerView rows = list(tasks, 1);
+        assertEquals("内部台账", ((TextView) tasks.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
+        assertEquals("6月设施检查", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        rows.getChildAt(0).performClick();
+        Activity report = next(tasks);
+        assertEquals("6月设施检查", ((TextView) report.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
     }
 }

@@ -16,7 +16,7 @@ import com.solroro.core.entity.CommonItemEntity;
 import java.util.List;
 
 /**
- * 在控件下方弹出的单选列表。列表直接使用传入的 list，调用方在原 list 上增删后再次 show 即可
+ * 在控件下方弹出的单选列表，创建时即弹出。列表直接使用传入的 list，调用方在原 list 上增删后再次 show 即可
  */
 public class FPopupwindowUtil {
 
@@ -69,6 +69,7 @@ public class FPopupwindowUtil {
                 listener.onItemClick(FPopupwindowUtil.this.list.get(position).getName(), position);
             }
         });
+        showPopUpWindow();
     }
 
     public void setOnPopupItemClickListener(OnPopupItemClickListener listener) {

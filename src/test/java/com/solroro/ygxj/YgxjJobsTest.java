@@ -1,0 +1,156 @@
+package com.solroro.ygxj;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static com.solroro.common.CommonTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.solroro.common.CommonTestSupport;
+import com.solroro.core.config.SharedData;
+import com.solroro.equipment.entity.MultipleDeviceInfo;
+import com.solroro.equipment.inspect.bean.Inspection;
+import com.solroro.equipment.inventory.bean.InventoryTask;
+import com.solroro.ygxj.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * The device query of the function tab and the inspect, maintain and inventory cards of the home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class YgxjJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        CommonTestSupport.startServer();
+        CommonTestSupport.login("admin");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServer.close();
+    }
+
+    /** The TextViews with the given id and text below view. */
+    private static List<TextView> texts(View view, int id, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i), id, text));
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the list row (child of a RecyclerView) that shows text in R.id.tv_name. */
+    private static void clickRow(View root, String text) {
+        View row = texts(root, R.id.tv_name, text).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static Activity deviceQuery(String action) {
+        return CommonTestSupport.open(ARouter.getInstance().build("/z_ygxj/DeviceQuery")
+                .withString("action", action).withString("title", "设备查询"));
+    }
+
+    @Test
+    public void deviceSearchFindsByNameAndOpensTheDevice() {
+        Activity activity = deviceQuery("deviceSearch");
+        View root = activity.getWindow().getDecorView();
+        // the list is asked for only when the search is pressed
+        ((EditText) activity.findViewById(R.id.ed_search)).setText("二号");
+        activity.findViewById(R.id.iv_search).performClick();
+        await(() -> texts(root, R.id.tv_name, "二号消防泵").size() == 1);
+        assertTrue(texts(root, R.id.tv_name, "一号消防泵").isEmpty());
+        clickRow(root, "二号消防泵");
+        Intent intent = nextStarted();
+        assertEquals("/module_equipment/QueryDeviceInfo", intent.getStringExtra("fragment_path"));
+        Bundle args = intent.getBundleExtra("fragment_args");
+        assertEquals("EQ-P002", args.getString("EquipmentCode"));
+        assertEquals("deviceSearch", args.getString("actionType"));
+    }
+
+    @Test
+    public void associatedPhotoLooksTheDeviceUpBeforeOpeningThePhotoBinding() {
+        Activity activity = deviceQuery("associatedPhoto");
+        View root = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.iv_search).performClick();
+        await(() -> texts(root, R.id.tv_name, "灭火器箱").size() == 1);
+        clickRow(root, "灭火器箱");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = nextStarted();
+        assertEquals("/module_equipment/DevicePhotoBinding", intent.getStringExtra("fragment_path"));
+        MultipleDeviceInfo info = intent.getBundleExtra("fragment_args").getParcelable("MultipleDeviceInfo");
+        assertEquals("EQ-F001", info.getQueryOneEntity().getEquipmentCode());
+    }
+
+    /** Opens the main activity with admin's permissions, selects the card and opens its task row. */
+    private Intent openHomeTask(String card, String task) {
+        JsonArray permissions = new JsonArray();
+        StubServer.rows("UserPermission").stream().filter(r -> "admin".equals(r.get("UserCode").getAsString()))
+                .forEach(permissions::add);
+        SharedData.getInstance().saveData("user_permission", permissions.toString());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = activity.getSupportFragmentManager().findFragmentByTag("/z_ygxj/PAGE_MAIN_FRAGMENT_HOME").getView();
+        ((View) texts(home, R.id.tv_name, card).get(0).getParent()).performClick();
+        await(() -> !texts(home, R.id.tv_name, task).isEmpty());
+        clickRow(home, task);
+        return nextStarted();
+    }
+
+    @Test
+    public void inspectCardOpensASingleTaskAtItsItems() {
+        Intent intent = openHomeTask("设备巡检", "消防泵房日巡检");
+        assertEquals("/module_equipment/PAGE_INSPECTITEMLIST", intent.getStringExtra("fragment_path"));
+        Inspection inspection = intent.getBundleExtra("fragment_args").getParcelable("inspection");
+        assertEquals("EIT001", inspection.getTaskDataKey());
+        assertEquals(1, inspection.getEnterType());
+    }
+
+    @Test
+    public void maintainCardOpensTheTaskItems() {
+        Intent intent = openHomeTask("设备保养", "消防泵月度保养");
+        assertEquals("/module_equipment/PAGE_MAINTAIN_ITEMLIST", intent.getStringExtra("fragment_path"));
+        assertEquals("EMT001", intent.getBundleExtra("fragment_args").getString("taskDataKey"));
+    }
+
+    @Test
+    public void inventoryCardOpensTheTask() {
+        Intent intent = openHomeTask("设备盘点", "泵房设备盘点");
+        assertEquals("/module_equipment/PAGE_INVENTORY_ITEMLIST", intent.getStringExtra("fragment_path"));
+        InventoryTask task = intent.getBundleExtra("fragment_args").getParcelable("task");
+        assertEquals("EVT001", task.getID());
+    }
+}
