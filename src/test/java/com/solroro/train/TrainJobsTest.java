@@ -133,10 +133,11 @@ public class TrainJobsTest {
         JsonObject result = StubServer.rows("TrainTestResult").get(1);
         assertEquals("TT01", result.get("TaskID").getAsString());
         assertEquals("A11 ", result.get("UserAnswer").getAsString());
-        Intent fin = nextStarted();
-        assertEquals("/module_train/ExamFinal", fin.getStringExtra("fragment_path"));
+        Intent[] fin = new Intent[1];
+        await(() -> (fin[0] = nextStarted()) != null);   // started once the server's answer is read
+        assertEquals("/module_train/ExamFinal", fin[0].getStringExtra("fragment_path"));
 
-        Activity score = start(fin);
+        Activity score = start(fin[0]);
         assertEquals("6分", ((TextView) score.findViewById(R.id.tv_single_total)).getText().toString());
         assertEquals("4分", ((TextView) score.findViewById(R.id.tv_muiltple_total)).getText().toString());
         await(() -> "0分".equals(((TextView) score.findViewById(R.id.tv_single_score)).getText().toString()));
