@@ -14,11 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_alarmverification;
-import com.solroro.alarmverification.common.CommonVerificationListFragment$$ARouter$$Autowired;
-import com.solroro.alarmverification.common.VerificationRegistFragment$$ARouter$$Autowired;
 import com.solroro.alarmverification.verificationConfirm.VerificationConfirmFragment;
-import com.solroro.alarmverification.verificationConfirm.VerificationConfirmFragment$$ARouter$$Autowired;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.google.gson.JsonObject;
@@ -36,10 +32,6 @@ import stubs.server.StubServer;
 /** 核查确认: the list of handled alarms, one opened, its explanation confirmed and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationConfirmTest {
-    /** Found by name at run time (routes, binding mapper, argument injectors); named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_alarmverification.class, DataBinderMapperImpl.class,
-            CommonVerificationListFragment$$ARouter$$Autowired.class, VerificationRegistFragment$$ARouter$$Autowired.class,
-            VerificationConfirmFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

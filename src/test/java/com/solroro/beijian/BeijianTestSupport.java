@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_beijian;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
@@ -30,8 +28,6 @@ import stubs.server.StubServer;
 
 /** Shared by the tests of com.solroro.beijian: the logged-in admin, screens opened as the app opens them, and their lists. */
 public class BeijianTestSupport {
-    /** Found by name at run time (routes, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_beijian.class, ARouter$$Root$$library_core.class, DataBinderMapperImpl.class};
 
     private final List<ActivityController<FragmentActivity>> opened = new ArrayList<>();
 

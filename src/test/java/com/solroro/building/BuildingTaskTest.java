@@ -16,13 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_buildtask;
 import com.google.gson.JsonObject;
-import com.solroro.building.task.BuildListFragment$$ARouter$$Autowired;
-import com.solroro.building.task.FloorListFragment$$ARouter$$Autowired;
-import com.solroro.building.task.ItemFormFragment$$ARouter$$Autowired;
-import com.solroro.building.task.TaskItemListFragment$$ARouter$$Autowired;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.dialog.DialogDef;
 import com.solroro.db.bean.buildtask.BuildingItem;
@@ -57,10 +51,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingTaskTest {
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_buildtask.class, ARouter$$Root$$library_core.class,
-            DataBinderMapperImpl.class, BuildListFragment$$ARouter$$Autowired.class, FloorListFragment$$ARouter$$Autowired.class,
-            TaskItemListFragment$$ARouter$$Autowired.class, ItemFormFragment$$ARouter$$Autowired.class};
 
     private static ServiceController<SyncService> service;
 

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_check;
 import com.google.gson.JsonObject;
 import com.solroro.building.BuildingTaskTest;
 import com.solroro.db.bean.specificationCheck.SpecificationCheckItem;
@@ -50,10 +49,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecificationCheckTest {
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_check.class, DataBinderMapperImpl.class,
-            TaskGroupFragment$$ARouter$$Autowired.class, TaskItemListFragment$$ARouter$$Autowired.class,
-            ItemFormFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

@@ -8,9 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_common;
 import com.google.gson.Gson;
-import com.solroro.common.setting.behavior.SettingFragmentZoomBehavior;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.bean.User;
 import com.solroro.core.config.SharedData;
@@ -32,9 +30,6 @@ import stubs.server.StubServer;
  * a logged-in user, and screens opened the way the app opens them.
  */
 public final class CommonTestSupport {
-    /** Found by name at run time (routes, binding mappers): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_common.class,
-            DataBinderMapperImpl.class, SettingFragmentZoomBehavior.class};
 
     private CommonTestSupport() {
     }

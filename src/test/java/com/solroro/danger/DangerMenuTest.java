@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_dangerhandle;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$z_ygxj;
 import com.google.gson.JsonArray;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.config.SharedData;
@@ -31,8 +29,6 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class DangerMenuTest {
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_dangerhandle.class, ARouter$$Root$$z_ygxj.class,
-            com.solroro.ygxj.DataBinderMapperImpl.class, DataBinderMapperImpl.class};
 
     @Before
     public void setUp() throws Exception {

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_dangerhandle;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
@@ -46,16 +45,6 @@ import stubs.server.StubServer;
 /** Rectification orders: issuing, the hazard charts, the stage lists and their submissions. */
 @RunWith(RobolectricTestRunner.class)
 public class DangerTest {
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_dangerhandle.class, DataBinderMapperImpl.class,
-            com.solroro.danger.commonReform.RectificationSubmitFragment$$ARouter$$Autowired.class,
-            com.solroro.danger.commonReform.RectificationTaskListFragment$$ARouter$$Autowired.class,
-            com.solroro.danger.commonReform.ReformNoticeAgainFragment$$ARouter$$Autowired.class,
-            com.solroro.danger.downNotice.RectifyObjectSelectFragment$$ARouter$$Autowired.class,
-            com.solroro.danger.downNotice.RectifyPostListFragment$$ARouter$$Autowired.class,
-            com.solroro.danger.monitor.DangerFragmentForLdjg$$ARouter$$Autowired.class,
-            com.solroro.danger.monitor.DangerReformInfoFragment$$ARouter$$Autowired.class,
-            com.solroro.danger.monitor.DangerTabsFragmentForLdjg$$ARouter$$Autowired.class,
-            com.solroro.danger.monitor.MutipleDangerFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_daytask;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
@@ -41,9 +39,6 @@ import stubs.server.StubServer;
 /** 日常任务: task list, group list, item list (with scans) and the form that stores one object's result. */
 @RunWith(RobolectricTestRunner.class)
 public class DayTaskTest {
-    /** Found by name at run time (routes, binding mapper, argument injectors): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_daytask.class, ARouter$$Root$$library_core.class, DataBinderMapperImpl.class, DayFormFragment$$ARouter$$Autowired.class,
-            DayGroupListFragment$$ARouter$$Autowired.class, DayItemListFragment$$ARouter$$Autowired.class};
 
     private final List<ActivityController<FragmentActivity>> opened = new ArrayList<>();
 

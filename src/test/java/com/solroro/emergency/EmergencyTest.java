@@ -17,15 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_emergency;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.dialog.DialogDef;
-import com.solroro.emergency.energencyManagement.RealSchemeDetailFragment$$ARouter$$Autowired;
-import com.solroro.emergency.energencyManagement.YjylDetailListFragment$$ARouter$$Autowired;
-import com.solroro.emergency.energencyManagement.YjylStartSchemeFragment$$ARouter$$Autowired;
-import com.solroro.emergency.energencyManagement.YjzhStartSchemeFragment$$ARouter$$Autowired;
 import com.solroro.emergency.entity.PlanListEntity;
 import com.solroro.emergency.entity.YjzhListEntity;
 
@@ -44,10 +38,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyTest {
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_emergency.class, ARouter$$Root$$library_core.class,
-            DataBinderMapperImpl.class, RealSchemeDetailFragment$$ARouter$$Autowired.class, YjylDetailListFragment$$ARouter$$Autowired.class,
-            YjylStartSchemeFragment$$ARouter$$Autowired.class, YjzhStartSchemeFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

@@ -14,16 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_equipment;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.dialog.DialogDef;
-import com.solroro.equipment.base.EqInfoFragment$$ARouter$$Autowired;
-import com.solroro.equipment.inspect.InspectFormFragment$$ARouter$$Autowired;
-import com.solroro.equipment.inspect.InspectGroupListFragment$$ARouter$$Autowired;
-import com.solroro.equipment.inspect.InspectItemListFragment$$ARouter$$Autowired;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,15 +37,6 @@ import stubs.server.StubServer;
 /** 设备巡检 / 盘点 / 保养 / 档案 / 标签 / 证照: each screen opened the way the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentTest {
-    /** Found by name at run time (routes, binding mapper, argument injectors): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_equipment.class, ARouter$$Root$$library_core.class, DataBinderMapperImpl.class,
-            InspectGroupListFragment$$ARouter$$Autowired.class, InspectItemListFragment$$ARouter$$Autowired.class, InspectFormFragment$$ARouter$$Autowired.class,
-            EqInfoFragment$$ARouter$$Autowired.class, com.solroro.equipment.inventory.InventoryItemListFragment$$ARouter$$Autowired.class,
-            com.solroro.equipment.inventory.InventoryFormFragment$$ARouter$$Autowired.class, com.solroro.equipment.maintain.MaintainItemListFragment$$ARouter$$Autowired.class,
-            com.solroro.equipment.maintain.MaintainFormFragment$$ARouter$$Autowired.class, com.solroro.equipment.maintain.PartListFragment$$ARouter$$Autowired.class,
-            com.solroro.equipment.maintain.PartDetailFragment$$ARouter$$Autowired.class, com.solroro.equipment.equipmentInfo.QueryDeviceListFragment$$ARouter$$Autowired.class,
-            com.solroro.equipment.equipmentInfo.QueryDeviceInfoFragment$$ARouter$$Autowired.class, com.solroro.equipment.lableBinding.RelationLableFragment$$ARouter$$Autowired.class,
-            com.solroro.equipment.lableBinding.SelectLableFragment$$ARouter$$Autowired.class};
 
     private final List<ActivityController<FragmentActivity>> opened = new ArrayList<>();
 

@@ -21,20 +21,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_firework;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.dialog.DialogDef;
-import com.solroro.firework.cetificationSearch.FireworkCertificationInfoFragment$$ARouter$$Autowired;
-import com.solroro.firework.cetificationSearch.FireworkCertificationInvalidFragment$$ARouter$$Autowired;
 import com.solroro.firework.entity.DicItem;
 import com.solroro.firework.entity.FireWorkListItem;
 import com.solroro.firework.entity.LicenseMngListEntity;
-import com.solroro.firework.fireworkRecord.FireworkRecordDetailFragment$$ARouter$$Autowired;
-import com.solroro.firework.fireworkRecord.FireworkRecordFragment$$ARouter$$Autowired;
-import com.solroro.firework.licenceAudit.SpecialLicenceFragment$$ARouter$$Autowired;
-import com.solroro.firework.licenceRegist.LicenceRegistFragment$$ARouter$$Autowired;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -55,12 +47,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireworkTest {
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_firework.class, ARouter$$Root$$library_core.class,
-            DataBinderMapperImpl.class, FireworkCertificationInfoFragment$$ARouter$$Autowired.class,
-            FireworkCertificationInvalidFragment$$ARouter$$Autowired.class, FireworkRecordDetailFragment$$ARouter$$Autowired.class,
-            FireworkRecordFragment$$ARouter$$Autowired.class, SpecialLicenceFragment$$ARouter$$Autowired.class,
-            LicenceRegistFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

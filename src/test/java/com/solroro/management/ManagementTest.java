@@ -17,16 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_management;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.dialog.DialogDef;
 import com.solroro.management.dialog.CustomCalendar;
 import com.solroro.management.entity.BuildFile;
 import com.solroro.management.entity.InspectAuditHistory;
-import com.solroro.management.infoAudit.InfoAuditDetailFragment$$ARouter$$Autowired;
-import com.solroro.management.merchant.MerchantAuditHistoryInfoFragment$$ARouter$$Autowired;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -48,9 +44,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementTest {
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_management.class, ARouter$$Root$$library_core.class,
-            DataBinderMapperImpl.class, InfoAuditDetailFragment$$ARouter$$Autowired.class, MerchantAuditHistoryInfoFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

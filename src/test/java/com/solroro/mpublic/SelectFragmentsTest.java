@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_public;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.mpublic.bean.Region;
 
@@ -27,9 +26,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectFragmentsTest {
-    /** Found by name at run time: named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_public.class, DataBinderMapperImpl.class,
-            SelectRegionFragment$$ARouter$$Autowired.class, SelectPostFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_multiple;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.BaseListFragment2;
 import com.solroro.core.base.FragmentActivity;
@@ -35,9 +33,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultipleTest {
-    /** Found by name at run time (routes, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_multiple.class, ARouter$$Root$$library_core.class,
-            DataBinderMapperImpl.class};
 
     @Before
     public void setUp() throws Exception {

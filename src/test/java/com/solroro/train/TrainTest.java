@@ -14,14 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_train;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.train.entity.TrainPlanListEntity;
-import com.solroro.train.trainRegister.AddRecordFragment$$ARouter$$Autowired;
-import com.solroro.train.trainRegister.PlanRecordListFragment$$ARouter$$Autowired;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +30,6 @@ import stubs.server.StubServer;
 /** 培训登记: the plan list and saving a new registration under a plan. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainTest {
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_train.class, ARouter$$Root$$library_core.class,
-            com.solroro.libs.view.ClearEditText.class, DataBinderMapperImpl.class, AddRecordFragment$$ARouter$$Autowired.class, PlanRecordListFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

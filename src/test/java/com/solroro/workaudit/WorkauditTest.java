@@ -13,12 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_workaudit;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.dialog.ContentDialog;
-import com.solroro.workaudit.common.WorkAuditFragment$$ARouter$$Autowired;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +29,6 @@ import stubs.server.StubServer;
 /** 任务审核: the tasks waiting for the examiner, all checked and passed with an opinion. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkauditTest {
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_workaudit.class, ARouter$$Root$$library_core.class,
-            DataBinderMapperImpl.class, WorkAuditFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

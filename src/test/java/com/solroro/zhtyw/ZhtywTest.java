@@ -20,8 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$library_core;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$module_zhtyw;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
@@ -29,11 +27,8 @@ import com.solroro.core.dialog.DialogDef;
 import com.solroro.libs.view.formview.ReportDateLayout;
 import com.solroro.libs.view.formview.ReportEditLayout;
 import com.solroro.mpublic.bean.Region;
-import com.solroro.zhtyw.exceptionReport.ExceptionDataReportFragment$$ARouter$$Autowired;
-import com.solroro.zhtyw.morning_meeting.MeetingMembersFragment$$ARouter$$Autowired;
 import com.solroro.zhtyw.morning_meeting.bean.MeetingTask;
 import com.solroro.zhtyw.openclose_shop.bean.ShopKbTask;
-import com.solroro.zhtyw.shopQuery.ShopQueryFragment$$ARouter$$Autowired;
 
 import java.util.List;
 
@@ -58,11 +53,6 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ZhtywTest {
     private Intent started;
-
-    /** Found by name at run time (routes, injectors, binding mapper): named here so that they are compiled. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$module_zhtyw.class, ARouter$$Root$$library_core.class, DataBinderMapperImpl.class,
-            MeetingMembersFragment$$ARouter$$Autowired.class, ShopQueryFragment$$ARouter$$Autowired.class,
-            ExceptionDataReportFragment$$ARouter$$Autowired.class};
 
     @Before
     public void setUp() throws Exception {

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** 领用审批: the orders waiting for an audit and the audit of one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyAuditTest {
-    static final Class<?>[] BY_NAME = {ApplyAuditFragment$$ARouter$$Autowired.class};
 
     private final BeijianTestSupport app = new BeijianTestSupport();
 

@@ -34,8 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** 出库登记 and 出库记录: issuing an audited order's units, and the record of an issued order with its units. */
 @RunWith(RobolectricTestRunner.class)
 public class OutStoreTest {
-    static final Class<?>[] BY_NAME = {OutStoreFragment$$ARouter$$Autowired.class, OutStoreEqListFragment$$ARouter$$Autowired.class,
-            OutStoreRecordFragment$$ARouter$$Autowired.class};
 
     private final BeijianTestSupport app = new BeijianTestSupport();
 

@@ -37,8 +37,6 @@ import stubs.server.StubServer;
 /** 批量入库: the form with its store, catalog (searched) and shelf (a tree) pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class IntoStoreTest {
-    static final Class<?>[] BY_NAME = {SelectStoreListFragment$$ARouter$$Autowired.class, SelectCatalogSearchListFragment$$ARouter$$Autowired.class,
-            SelectShelveListFragment$$ARouter$$Autowired.class};
 
     private final BeijianTestSupport app = new BeijianTestSupport();
 

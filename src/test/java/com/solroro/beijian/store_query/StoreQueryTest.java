@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 /** 库存查询: the catalogs of the first warehouse, narrowed by class, and the units in stock of one. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreQueryTest {
-    static final Class<?>[] BY_NAME = {EqListFragment$$ARouter$$Autowired.class};
 
     private final BeijianTestSupport app = new BeijianTestSupport();
 

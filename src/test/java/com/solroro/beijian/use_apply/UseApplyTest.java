@@ -41,8 +41,6 @@ import stubs.server.StubServer;
 /** 领用申请: the user's orders (delete while pending), the application form with its store and catalog pickers, one order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class UseApplyTest {
-    static final Class<?>[] BY_NAME = {ApplyCatalogListFragment$$ARouter$$Autowired.class, ApplyDetailFragment$$ARouter$$Autowired.class,
-            com.solroro.beijian.ruku.SelectStoreListFragment$$ARouter$$Autowired.class};
 
     private final BeijianTestSupport app = new BeijianTestSupport();
 

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.routes.ARouter$$Root$$z_ygxj;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
@@ -43,9 +42,6 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class MainActivityTest {
-    /** Loaded by name at run time; named here so that they are compiled and found. */
-    static final Class<?>[] BY_NAME = {ARouter$$Root$$z_ygxj.class, com.solroro.ygxj.DataBinderMapperImpl.class,
-            com.solroro.ygxj.home.ShopKdshListFragment$$ARouter$$Autowired.class};
 
     private final JsonArray permissions = new JsonArray();
     private MainActivity activity;
