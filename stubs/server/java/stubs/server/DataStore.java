@@ -22,9 +22,12 @@
  *              is taken from the request / answer, "@now", "@today", "@uuid" are made.
  *   "tables":  more tables answered after the first: [SPEC, ...] (read ops).
  *   "then":    more writes done with the same parameters: [SPEC, ...].
+ *   "when":    ["Param", ...]: the write (own op or a "then" step) runs only when each of those
+ *              parameters is sent and not empty.
  *   "message": the success message.
  * login: table (default User), key (default UserCode); answers the user's row with Password
  * encrypted AES/CBC/PKCS5Padding under a fresh key and IV (all Base64) unless it is stored so.
+ * In seed rows, "@now", "@today" and "@month" (yyyy-MM) are the time the data is loaded.
  * Column and parameter names match without regard to case. A failed request changes nothing.
  */
 package stubs.server;
@@ -101,7 +104,11 @@ final class DataStore {
             if (seeds != null) {
                 for (Map.Entry<String, JsonElement> e : seeds.entrySet()) {
                     for (JsonElement row : e.getValue().getAsJsonArray()) {
-                        table(e.getKey()).add(row.getAsJsonObject().deepCopy());
+                        JsonObject copy = row.getAsJsonObject().deepCopy();
+                        for (Map.Entry<String, JsonElement> v : copy.entrySet()) {
+                            v.setValue(made(v.getValue()));
+                        }
+                        table(e.getKey()).add(copy);
                     }
                 }
             }
@@ -131,13 +138,16 @@ final class DataStore {
         Map<String, List<JsonObject>> before = method.equals("POST") ? snapshot() : null;
         List<JsonArray> result = new ArrayList<>();
         try {
-            if (op != null) {
+            if (op != null && sent(spec, params)) {
                 result.add(run(spec, op, params, result));
             }
             for (JsonElement sub : array(spec, "tables")) {
                 result.add(run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), params, result));
             }
             for (JsonElement sub : array(spec, "then")) {
+                if (!sent(sub.getAsJsonObject(), params)) {
+                    continue;
+                }
                 run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), params, result);
             }
         } catch (Failure f) {
@@ -441,11 +451,32 @@ final class DataStore {
             String v = source(s.substring(1), params, answer);
             return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
         }
-        switch (s) {
+        return made(declared);
+    }
+
+    /** Whether each parameter that the step's "when" names is sent and not empty. */
+    private static boolean sent(JsonObject spec, JsonObject params) {
+        for (JsonElement name : array(spec, "when")) {
+            String v = text(get(params, name.getAsString()));
+            if (v == null || v.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** "@now", "@today", "@month" and "@uuid" made now; any other value as it is. */
+    private static JsonElement made(JsonElement declared) {
+        if (!declared.isJsonPrimitive() || !declared.getAsJsonPrimitive().isString()) {
+            return declared;
+        }
+        switch (declared.getAsString()) {
             case "@now":
                 return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             case "@today":
                 return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            case "@month":
+                return new JsonPrimitive(new SimpleDateFormat("yyyy-MM").format(new Date()));
             case "@uuid":
                 return new JsonPrimitive(UUID.randomUUID().toString());
             default:

@@ -90,7 +90,7 @@ public class WorkauditTest {
     }
 
     @Test
-    public void scrapOrderShowsItsEquipmentAndWantsAnExplanation() {
+    public void scrapOrderIsAuditedWithAnExplanation() {
         Activity orders = open(ARouter.getInstance().build("/module_workaudit/ScrapAudit"));
         list(orders, 1).getChildAt(0).performClick();
         Activity detail = next(orders);
@@ -104,6 +104,14 @@ public class WorkauditTest {
         com.solroro.workaudit.scrapAudit.ScrapAuditEquipmentDetailFragment page = fragment(next(detail));
         await(() -> page.binding.getData() != null);
         assertEquals("干粉灭火器", page.binding.getData().getEquipmentName());
+
+        ((EditText) detail.findViewById(R.id.et_sm)).setText("同意报废");
+        detail.findViewById(R.id.tv_submit).performClick();
+        await(() -> detail.isFinishing());
+        JsonObject order = StubServer.rows("ScrapOrder").get(0);
+        assertEquals("1", order.get("Status").getAsString());
+        assertEquals("同意报废", order.get("AduitExplain").getAsString());
+        assertEquals("U0001", order.get("AuditUser").getAsString());
     }
 
     @Test
