@@ -5,7 +5,7 @@
  * A data file: {"objects": {NAME: SPEC, ...}, "tables": {TABLE: [row, ...], ...}}. Seed rows of one
  * table from several files are added together; a data object may be declared in one file only.
  * SPEC:
- *   "op":      list | one | count | login | insert | update | save | delete
+ *   "op":      list | one | count | login | insert | update | save | delete | mark
  *   "table":   the table it works on
  *   "filter":  which rows: ["Param", ...] (param = column), or {"Param": "Column", ...}; the column
  *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
@@ -25,6 +25,15 @@
  *   "when":    ["Param", ...]: the write (own op or a "then" step) runs only when each of those
  *              parameters is sent and not empty.
  *   "message": the success message.
+ * mark: scores an answer sheet, then saves the result row like save. "answer": the parameter that
+ * holds the picked option keys, split by ";". "questions" / "options": read SPECs of the paper's
+ * questions and of their options, each with "key" (the options name their question in a column of
+ * the question key's name); in "questions", "points": the points column; in "options", "right":
+ * {"Column": value} of a right option. A question earns its points when the options picked of its
+ * own are exactly its right ones. "sums": {"Column": {"Column": value, ...}} sets each column of
+ * the saved row to the points earned on the questions that match ({} all). "replies": a table that
+ * gets a copy of each question with the values of "filter" and, in the answer parameter's column,
+ * the keys picked of it; the copies saved before for the same question and values are replaced.
  * login: table (default User), key (default UserCode); answers the user's row with Password
  * encrypted AES/CBC/PKCS5Padding under a fresh key and IV (all Base64) unless it is stored so.
  * In seed rows, "@now", "@today" and "@month" (yyyy-MM) are the time the data is loaded.
@@ -207,6 +216,8 @@ final class DataStore {
             case "save":
             case "delete":
                 return write(spec, op, params, answer);
+            case "mark":
+                return mark(spec, params, answer);
             default:
                 throw new Failure("数据对象声明错误：未知操作 " + op);
         }
@@ -495,6 +506,97 @@ final class DataStore {
             max = v == null ? max : Math.max(max, Long.parseLong(v));
         }
         return String.valueOf(max + 1);
+    }
+
+    // ---- marking
+
+    /** Scores the answer sheet as "mark" at the top says, then saves the result row like save. */
+    private JsonArray mark(JsonObject spec, JsonObject params, List<JsonArray> answer) {
+        JsonObject questionSpec = spec.getAsJsonObject("questions");
+        JsonObject optionSpec = spec.getAsJsonObject("options");
+        String answerParam = str(spec, "answer");
+        if (questionSpec == null || optionSpec == null || answerParam == null || str(questionSpec, "points") == null
+                || keys(questionSpec).isEmpty() || keys(optionSpec).isEmpty()) {
+            throw new Failure("数据对象声明错误：mark 缺少 answer、questions、points 或 options");
+        }
+        String questionKey = keys(questionSpec).get(0);
+        String optionKey = keys(optionSpec).get(0);
+        List<String> picked = new ArrayList<>();
+        String sheet = param(params, answerParam);
+        for (String key : (sheet == null ? "" : sheet).split(";")) {
+            if (!key.trim().isEmpty()) {
+                picked.add(key.trim());
+            }
+        }
+        List<JsonObject> options = select(optionSpec, params, answer, false);
+        List<String[]> right = fixed(optionSpec.getAsJsonObject("right"));
+        JsonObject sums = spec.getAsJsonObject("sums") == null ? new JsonObject() : spec.getAsJsonObject("sums");
+        Map<String, BigDecimal> totals = new LinkedHashMap<>();
+        for (String column : sums.keySet()) {
+            totals.put(column, BigDecimal.ZERO);
+        }
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonObject question : select(questionSpec, params, answer, false)) {
+            String id = text(get(question, questionKey));
+            List<String> chosen = new ArrayList<>();
+            List<String> rightOnes = new ArrayList<>();
+            for (JsonObject option : options) {
+                if (!same(text(get(option, questionKey)), id)) {
+                    continue;
+                }
+                String key = text(get(option, optionKey));
+                if (picked.contains(key)) {
+                    chosen.add(key);
+                }
+                if (matches(option, right)) {
+                    rightOnes.add(key);
+                }
+            }
+            String pointsText = text(get(question, str(questionSpec, "points")));
+            BigDecimal points = pointsText == null ? null : number(pointsText);
+            boolean earned = points != null && !rightOnes.isEmpty() && chosen.size() == rightOnes.size() && chosen.containsAll(rightOnes);
+            for (Map.Entry<String, JsonElement> sum : sums.entrySet()) {
+                if (earned && matches(question, fixed(sum.getValue().getAsJsonObject()))) {
+                    totals.put(sum.getKey(), totals.get(sum.getKey()).add(points));
+                }
+            }
+            JsonObject reply = question.deepCopy();
+            put(reply, answerParam, new JsonPrimitive(String.join(";", chosen)));
+            replies.add(reply);
+        }
+        JsonObject saving = spec.deepCopy();
+        JsonObject set = saving.getAsJsonObject("set") == null ? new JsonObject() : saving.getAsJsonObject("set");
+        for (Map.Entry<String, BigDecimal> total : totals.entrySet()) {
+            set.addProperty(total.getKey(), total.getValue().toPlainString());
+        }
+        saving.add("set", set);
+        JsonArray saved = write(saving, "save", params, answer);
+        String repliesTable = str(spec, "replies");
+        if (repliesTable != null) {
+            List<JsonObject> rows = table(repliesTable);
+            List<String[]> sheetOf = conditions(spec, params, answer, rows);
+            for (JsonObject reply : replies) {
+                for (String[] c : sheetOf) {
+                    put(reply, c[0], new JsonPrimitive(c[2]));
+                }
+                List<String[]> earlier = new ArrayList<>(sheetOf);
+                earlier.add(new String[]{questionKey, "=", text(get(reply, questionKey))});
+                rows.removeIf(row -> matches(row, earlier));
+                rows.add(reply);
+            }
+        }
+        return saved;
+    }
+
+    /** {"Column": value, ...} as conditions. */
+    private static List<String[]> fixed(JsonObject columns) {
+        List<String[]> out = new ArrayList<>();
+        if (columns != null) {
+            for (Map.Entry<String, JsonElement> c : columns.entrySet()) {
+                out.add(new String[]{c.getKey(), "=", text(c.getValue())});
+            }
+        }
+        return out;
     }
 
     // ---- login

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,12 +18,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
-import com.solroro.train.entity.TrainSignPlanListEntity;
 import com.solroro.train.trainExamination.ExamContentFragment;
 import com.solroro.train.trainSign.tab.InsideOfSystemFragment;
+import com.solroro.train.trainSign.tab.OutsideOfSystemFragment;
 
 import java.util.List;
 
@@ -75,11 +75,17 @@ public class TrainJobsTest {
     }
 
     @Test
-    public void signRecordListsSignUpsAndTheInsideTabSignsUpACheckedUser() {
-        TrainSignPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainSignPlanListEntity.class);
-        Activity record = open(ARouter.getInstance().build("/module_train/SignRecord").withParcelable("TrainSignPlanListEntity", plan));
+    public void signUpPlanOpensItsRecordWhereASignUpIsRemovedAndTheTabsSignUpInsideAndOutsideUsers() {
+        Activity plans = open(ARouter.getInstance().build("/module_train/TrainSignPlanList"));
+        RecyclerView list = plans.findViewById(R.id.recyclerView);
+        await(() -> row(list, R.id.tv_name, "消防安全知识培训") != null);
+        row(list, R.id.tv_name, "消防安全知识培训").performClick();
+        Activity record = start(nextStarted());
         AbsListView people = record.findViewById(R.id.gv_jcry);
         await(() -> people.getAdapter().getCount() == 1);
+        people.getAdapter().getView(0, null, people).findViewById(R.id.iv_delete).performClick();
+        await(() -> people.getAdapter().getCount() == 0);   // reloaded after the delete
+        assertEquals(0, StubServer.rows("TrainSignUser").size());
         record.findViewById(R.id.iv_add_person).performClick();
         Intent tab = nextStarted();
         assertEquals("/module_train/SignTab", tab.getStringExtra("fragment_path"));
@@ -87,16 +93,25 @@ public class TrainJobsTest {
         FragmentActivity page = (FragmentActivity) start(tab);
         InsideOfSystemFragment inside = find(page.getSupportFragmentManager().getFragments(), InsideOfSystemFragment.class);
         RecyclerView rv = inside.getView().findViewById(R.id.recyclerView);
-        int before = StubServer.rows("TrainSignUser").size();
         inside.getView().findViewById(R.id.tv_ok).performClick();   // nobody checked: nothing sent
         await(() -> row(rv, R.id.tv_name, "管理员") != null);
-        assertEquals(before, StubServer.rows("TrainSignUser").size());
         row(rv, R.id.tv_name, "管理员").performClick();
         inside.getView().findViewById(R.id.tv_ok).performClick();
-        await(() -> StubServer.rows("TrainSignUser").size() == before + 1);
-        JsonObject saved = StubServer.rows("TrainSignUser").get(before);
-        assertEquals("TP001", saved.get("TrainID").getAsString());
-        assertEquals("U0001", saved.get("UserIDs").getAsString());
+        await(() -> StubServer.rows("TrainSignUser").size() == 1);
+        JsonObject saved = StubServer.rows("TrainSignUser").get(0);
+        assertEquals("TP001 U0001 1", saved.get("TrainID").getAsString() + " " + saved.get("UserIDs").getAsString() + " " + saved.get("IsSys").getAsString());
+
+        View outside = find(page.getSupportFragmentManager().getFragments(), OutsideOfSystemFragment.class).getView();
+        await(() -> "安全员".equals(((TextView) outside.findViewById(R.id.tv_gw)).getText().toString()));   // first post of the user's unit
+        outside.findViewById(R.id.tv_ok).performClick();   // no name: nothing sent
+        ((EditText) outside.findViewById(R.id.et_username)).setText("李四");
+        ((EditText) outside.findViewById(R.id.et_sjh)).setText("13900000000");
+        outside.findViewById(R.id.tv_ok).performClick();
+        await(() -> StubServer.rows("TrainSignUser").size() == 2);
+        saved = StubServer.rows("TrainSignUser").get(1);
+        assertEquals("李四 13900000000 ORG001 TPO3 0", saved.get("UserName").getAsString() + " " + saved.get("PhoneNumber").getAsString() + " "
+                + saved.get("Company").getAsString() + " " + saved.get("PostID").getAsString() + " " + saved.get("IsSys").getAsString());
+        await(() -> ((TextView) outside.findViewById(R.id.et_username)).getText().length() == 0);   // cleared for the next one
     }
 
     @Test
@@ -110,8 +125,18 @@ public class TrainJobsTest {
         assertEquals("", StubServer.rows("TrainRegisterUser").get(0).get("RegisterUserIDs").getAsString());
     }
 
+    /** Taps options (by position) of the question at index on the exam pager. */
+    private static void pick(FragmentActivity page, int index, int... options) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExamContentFragment && ((ExamContentFragment) f).currentIndex == index) {
+                ListView answers = f.getView().findViewById(R.id.lv_answer);
+                for (int o : options) answers.getAdapter().getView(o, null, answers).findViewById(R.id.ll_content).performClick();
+            }
+        }
+    }
+
     @Test
-    public void examStartsFromTheMainScreenAndTheSubmittedAnswersReachTheServer() {
+    public void examFromTheMainScreenIsMarkedRightAnswersScoreAndTheScoreDetailShowsThePicks() {
         Activity main = open(ARouter.getInstance().build("/module_train/TrainExaminationMain").withString("title", "培训考试"));
         TextView start = main.findViewById(R.id.tv_start);
         await(start::isClickable);
@@ -123,24 +148,37 @@ public class TrainJobsTest {
         FragmentActivity page = (FragmentActivity) start(exam);
         TextView total = page.findViewById(R.id.tv_total);
         await(() -> "/03".equals(total.getText().toString()));
-        ExamContentFragment first = find(page.getSupportFragmentManager().getFragments(), ExamContentFragment.class);
-        ListView answers = first.getView().findViewById(R.id.lv_answer);
-        answers.getAdapter().getView(0, null, answers).findViewById(R.id.ll_content).performClick();   // 立即报警
+        pick(page, 0, 0);      // 立即报警: right
+        pick(page, 1, 1);      // 110: wrong
+        pick(page, 2, 0, 1);   // both right options of the multiple choice
 
         page.findViewById(R.id.core_title_tv_right).performClick();   // 交卷
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        await(() -> StubServer.rows("TrainTestResult").size() == 2);
-        JsonObject result = StubServer.rows("TrainTestResult").get(1);
-        assertEquals("TT01", result.get("TaskID").getAsString());
-        assertEquals("A11 ", result.get("UserAnswer").getAsString());
+        await(() -> StubServer.rows("TrainTestResult").size() == 3);
+        JsonObject result = StubServer.rows("TrainTestResult").get(2);
+        assertEquals("TT01 7 六月消防安全考试", result.get("TaskID").getAsString() + " " + result.get("TotalScore").getAsString() + " " + result.get("TaskName").getAsString());
         Intent[] fin = new Intent[1];
         await(() -> (fin[0] = nextStarted()) != null);   // started once the server's answer is read
         assertEquals("/module_train/ExamFinal", fin[0].getStringExtra("fragment_path"));
 
         Activity score = start(fin[0]);
         assertEquals("6分", ((TextView) score.findViewById(R.id.tv_single_total)).getText().toString());
-        assertEquals("4分", ((TextView) score.findViewById(R.id.tv_muiltple_total)).getText().toString());
-        await(() -> "0分".equals(((TextView) score.findViewById(R.id.tv_single_score)).getText().toString()));
+        TextView single = score.findViewById(R.id.tv_single_score);
+        await(() -> "3分".equals(single.getText().toString()));   // the wrong single choice earns nothing
+        assertEquals("4分", ((TextView) score.findViewById(R.id.tv_muiltple_score)).getText().toString());
+
+        Activity query = open(ARouter.getInstance().build("/module_train/ScoreQuery"));
+        RecyclerView rv = query.findViewById(R.id.recyclerView);
+        await(() -> row(rv, R.id.tv_name, "六月消防安全考试") != null);
+        row(rv, R.id.tv_name, "六月消防安全考试").performClick();
+        Activity detail = start(nextStarted());
+        RecyclerView questions = detail.findViewById(R.id.recyclerView);
+        await(() -> row(questions, R.id.tv_sub_title, "火警电话是") != null);
+        View q2 = row(questions, R.id.tv_sub_title, "火警电话是");
+        assertEquals("正确答案：　A", ((TextView) q2.findViewById(R.id.tv_answer)).getText().toString());
+        ListView options = q2.findViewById(R.id.lv_answer);
+        assertEquals("A", ((TextView) options.getAdapter().getView(0, null, options).findViewById(R.id.tv_index)).getText().toString());   // right, not picked
+        assertEquals("", ((TextView) options.getAdapter().getView(1, null, options).findViewById(R.id.tv_index)).getText().toString());    // picked: marked
     }
 
     @Test
@@ -160,7 +198,15 @@ public class TrainJobsTest {
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         await(() -> row(list, R.id.tv_tgl, "33.3%") != null);   // 1 of 3 passed
         row(list, R.id.tv_name, "六月消防安全考试").performClick();
-        assertEquals("/module_train/TotalStatisticsinfo", nextStarted().getStringExtra("fragment_path"));
+        Activity info = start(nextStarted());
+        await(() -> "六月消防安全考试".equals(((TextView) info.findViewById(R.id.tv_name)).getText().toString()));
+        info.findViewById(R.id.tv_rykscj).performClick();   // 人员考试成绩
+        RecyclerView ranks = start(nextStarted()).findViewById(R.id.recyclerView);
+        await(() -> row(ranks, R.id.tv_name, "张三") != null);
+        assertEquals("10分", ((TextView) row(ranks, R.id.tv_name, "张三").findViewById(R.id.tv_score)).getText().toString());
+        info.findViewById(R.id.core_title_tv_right).performClick();   // 补考记录
+        RecyclerView makeups = start(nextStarted()).findViewById(R.id.recyclerView);
+        await(() -> row(makeups, R.id.tv_bktgl, "50.0%") != null);   // 1 of 2 passed
     }
 
     @Test

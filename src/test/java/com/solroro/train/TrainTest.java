@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
@@ -43,7 +44,7 @@ public class TrainTest {
     }
 
     @Test
-    public void registPlanListShowsTheUnitsPlansAndOpensTheirRecords() {
+    public void registPlanListOpensAPlansRecordsWhoseAddNumbersTheNextRegistration() {
         Activity page = open(ARouter.getInstance().build("/module_train/TrainRegistPlanList"));
         RecyclerView rv = page.findViewById(R.id.recyclerView);
         // row 0 is the search header
@@ -58,6 +59,13 @@ public class TrainTest {
         row.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("/module_train/PlanRecordList", next.getStringExtra("fragment_path"));
+
+        Activity records = Robolectric.buildActivity(com.solroro.core.base.FragmentActivity.class, next).setup().get();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        records.findViewById(R.id.core_title_iv_right).performClick();   // new registration after the listed one
+        Activity add = Robolectric.buildActivity(com.solroro.core.base.FragmentActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertEquals("消防安全知识培训第2次登记", ((EditText) add.findViewById(R.id.et_djmc)).getText().toString());
     }
 
     @Test
