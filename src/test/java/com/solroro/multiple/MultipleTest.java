@@ -3,12 +3,20 @@ package com.solroro.multiple;
 import static com.solroro.common.CommonTestSupport.await;
 import static com.solroro.common.CommonTestSupport.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +24,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.BaseListFragment2;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.dialog.DialogDef;
+import com.solroro.multiple.buildingArchives.Tab1BuildRecordFragment;
+import com.solroro.multiple.buildingArchives.Tab2InspectRecordFragment;
+import com.solroro.multiple.buildingArchives.Tab3DangerReformFragment;
+import com.solroro.multiple.buildingArchives.Tab4BuildStatisticFragment;
 import com.solroro.multiple.entity.KnowledgeBigItem;
 import com.solroro.multiple.entity.SgglListEntity;
 
@@ -25,6 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stubs.server.StubServer;
 
@@ -45,9 +64,9 @@ public class MultipleTest {
         StubServer.close();
     }
 
-    /** Rows of one ClassID form one section, in the order the classes first appear. */
+    /** Rows of one ClassID form one section, in the order the classes first appear; a category opens its articles, an article its text. */
     @Test
-    public void knowledgeGroupsCategoriesBySection() {
+    public void knowledgeOpensCategoryArticlesAndText() {
         Activity page = open(ARouter.getInstance().build("/module_multiple/knowLedge"));
         ListView lv = page.findViewById(R.id.lv_listview);
         await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2);
@@ -55,6 +74,14 @@ public class MultipleTest {
         assertEquals("法律法规", first.getTitle());
         assertEquals(2, first.getKnowledgeSmallItem().size());
         assertEquals("3篇", first.getKnowledgeSmallItem().get(0).getSubName());
+        AdapterView<?> grid = lv.getAdapter().getView(0, null, lv).findViewById(R.id.gv_gridview);
+        grid.performItemClick(null, 0, 0);
+        Activity articles = next();
+        await(() -> rowCount(articles) == 2);
+        row(articles, 0).performClick();
+        WebView text = next().findViewById(R.id.wb_content);
+        await(() -> shadowOf(text).getLastLoadData() != null);
+        assertTrue(shadowOf(text).getLastLoadData().data.contains("第一条"));
     }
 
     /** Pressing the switch of a running plan (2) stores it stopped (9), and the row then offers 启用. */
@@ -77,6 +104,30 @@ public class MultipleTest {
         return adapter instanceof BaseListFragment2.ListAdapter ? ((BaseListFragment2.ListAdapter<?>) adapter).getHandleItemCount() : adapter.getItemCount();
     }
 
+    /** The view of data row i of the screen's list, laid out. */
+    private static View row(Activity page, int i) {
+        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 5000);
+        return rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - rowCount(page) + i).itemView;
+    }
+
+    /** The screen the app opened last. */
+    private static Activity next() {
+        return Robolectric.buildActivity(FragmentActivity.class, CommonTestSupport.nextStarted()).setup().get();
+    }
+
+    /** Presses 确定 of the confirmation shown. */
+    private static void confirm() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+    }
+
+    /** The code the scan screen (started for a result) hands back. */
+    private static void scanned(Activity page, String code) {
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("qr_code", code));
+    }
+
     /** The first post is preselected with its department; 提交 stores the checked users for that post. */
     @Test
     public void postMngStoresCheckedUsersOfFirstPost() {
@@ -88,11 +139,24 @@ public class MultipleTest {
         assertEquals("U0001", StubServer.rows("PostUserList").get(0).get("UserIDs").getAsString());
     }
 
-    /** Building statistics lists the buildings of the user's unit only. */
+    /** Building statistics lists the unit's buildings; one opens its four tabs: record, checks, running rectifications, statistics. */
     @Test
-    public void buildListShowsUnitBuildings() {
-        Activity page = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_LIST"));
-        await(() -> rowCount(page) == 3);
+    public void buildListOpensBuildingTabs() {
+        Activity list = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_LIST"));
+        await(() -> rowCount(list) == 3);
+        row(list, 0).performClick();
+        Activity tabs = next();
+        java.util.Map<Class<?>, View> views = new java.util.HashMap<>();
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            views.put(f.getClass(), f.getView());
+        }
+        TextView name = views.get(Tab1BuildRecordFragment.class).findViewById(R.id.tv_jzmc);
+        await(() -> "阳光花园1号楼".equals(name.getText().toString()));
+        RecyclerView checks = views.get(Tab2InspectRecordFragment.class).findViewById(R.id.recyclerView);
+        RecyclerView rectify = views.get(Tab3DangerReformFragment.class).findViewById(R.id.recyclerView);
+        await(() -> checks.getAdapter().getItemCount() == 2 && rectify.getAdapter().getItemCount() == 1);
+        TextView done = views.get(Tab4BuildStatisticFragment.class).findViewById(R.id.tv_sbzt_nomal);
+        await(() -> "75.0%".equals(done.getText().toString()));
     }
 
     /** Building archives search lists the buildings by name. */
@@ -102,52 +166,124 @@ public class MultipleTest {
         await(() -> rowCount(page) == 4);
     }
 
-    /** Only running report tasks are listed. */
+    /** A running report task opens its form; the value chosen is stored with the task's item ids. */
     @Test
-    public void updateDataListsRunningTasks() {
-        Activity page = open(ARouter.getInstance().build("/module_multiple/UpdateData"));
-        await(() -> rowCount(page) == 1);
+    public void updateDataDetailStoresFilledValues() {
+        Activity list = open(ARouter.getInstance().build("/module_multiple/UpdateData"));
+        await(() -> rowCount(list) == 1);
+        row(list, 0).performClick();
+        Activity page = next();
+        ViewGroup forms = page.findViewById(R.id.llContainer);
+        await(() -> forms.getChildCount() == 2);
+        forms.findViewById(R.id.id_form_abnormal).performClick();
+        page.findViewById(R.id.btnSubmit).performClick();
+        confirm();
+        await(() -> StubServer.rows("ReportTaskItemValue").size() == 1);
+        JsonObject value = StubServer.rows("ReportTaskItemValue").get(0);
+        assertEquals("RT1", value.get("TaskID").getAsString());
+        String data = value.get("ItemData").getAsString();
+        assertTrue(data, data.startsWith("<Items><Item IndicatorID=\"RI01\" IsNormal=\"0\" Score=\"10.0\"") && data.contains("TaskItemID=\"TI1\""));
     }
 
-    /** 二维码 opens the unit list, which lists the units the user may bind regions of. */
+    /** 二维码 opens the units, a unit its regions, a region its sub-regions; a scanned code is bound to the region tapped and marked. */
     @Test
-    public void areaBindingOpensUnitList() {
+    public void areaBindingBindsScannedCodeToRegion() {
         Activity page = open(ARouter.getInstance().build("/module_multiple/AreaBinding"));
         page.findViewById(R.id.tv_qrcode).performClick();
-        Intent next = CommonTestSupport.nextStarted();
-        Activity units = Robolectric.buildActivity(FragmentActivity.class, next).setup().get();
+        Activity units = next();
         await(() -> rowCount(units) == 1);
+        row(units, 0).performClick();
+        Activity regions = next();
+        await(() -> rowCount(regions) == 2);
+        row(regions, 0).performClick();
+        Activity floors = next();
+        await(() -> rowCount(floors) == 1);
+        row(floors, 0).findViewById(R.id.iv_code).performClick();
+        scanned(floors, "QR-R11");
+        await(() -> StubServer.rows("RegionCodeBind").size() == 1);
+        JsonObject bind = StubServer.rows("RegionCodeBind").get(0);
+        assertEquals("R11 QR-R11 3", bind.get("RegionID").getAsString() + " " + bind.get("KeyCode").getAsString() + " " + bind.get("CodeType").getAsString());
+        await(() -> row(floors, 0).findViewById(R.id.iv_bind).getVisibility() == View.VISIBLE);
     }
 
-    /** Building labels lists the unit's buildings. */
+    /** The outsourced build's unit list opens the unit's regions too. */
     @Test
-    public void buildCodeListShowsBuildings() {
+    public void outsourcedUnitListOpensRegions() {
+        Activity units = open(ARouter.getInstance().build("/module_multiple/PAGE_AREABINDING_BUILDINGLIST_WB").withInt("CodeType", 2));
+        await(() -> rowCount(units) == 1);
+        row(units, 0).performClick();
+        Activity regions = next();
+        await(() -> rowCount(regions) == 2);
+    }
+
+    /** Building labels lists the unit's buildings; a scanned code is bound to the building tapped. */
+    @Test
+    public void buildCodeBindsScannedCode() {
         Activity page = open(ARouter.getInstance().build("/module_multiple/BuildCodeList"));
         await(() -> rowCount(page) == 3);
+        row(page, 0).findViewById(R.id.iv_code).performClick();
+        scanned(page, "QR-B001");
+        await(() -> StubServer.rows("Bldg").get(0).has("IsBind"));
+        assertEquals("1 QR-B001", StubServer.rows("Bldg").get(0).get("IsBind").getAsString() + " " + StubServer.rows("Bldg").get(0).get("QRCode").getAsString());
     }
 
-    /** A construction task shows its report groups. */
+    /** A construction task shows its report groups; the count typed is stored with a serial key. */
     @Test
-    public void constructionManaShowsReportGroup() {
+    public void constructionManaStoresReport() {
         SgglListEntity task = new SgglListEntity();
         task.setID("CT001");
         Activity page = open(ARouter.getInstance().build("/module_multiple/ConstructionMana").withParcelable("SgglListEntity", task));
         TextView group = page.findViewById(R.id.tvReportDetail);
         await(() -> "施工情况".equals(group.getText().toString()));
+        ((EditText) page.findViewById(R.id.id_form_value)).setText("12");
+        page.findViewById(R.id.btnSubmit).performClick();
+        confirm();
+        await(() -> StubServer.rows("ReportTaskItemValue").size() == 1);
+        JsonObject value = StubServer.rows("ReportTaskItemValue").get(0);
+        assertEquals("CT001 施工", value.get("TaskID").getAsString() + " " + value.get("Kind").getAsString());
+        assertTrue(value.get("ItemData").getAsString().contains("Counter=\"12\""));
+        assertTrue(value.get("SerialKey").getAsString().length() > 0);
     }
 
-    /** A shift not yet taken over (ChangeStatus 0) enables 接班 only. */
+    /** Today's train shows in this month's calendar; a shift not yet taken over (0) enables 接班 only, which stores the vehicle form and status 1. */
     @Test
-    public void trainWorkDayEnablesTakeOver() {
+    public void trainWorkDayTakeOverStoresFormAndStatus() {
         Activity page = open(ARouter.getInstance().build("/module_multiple/TrainWorkDayManage"));
         await(() -> page.findViewById(R.id.tv_jieban).isClickable());
         assertEquals(false, page.findViewById(R.id.tv_jiaoban).isClickable());
+        AdapterView<?> days = (AdapterView<?>) ((ViewGroup) page.findViewById(R.id.calendarView)).getChildAt(1);
+        String today = String.valueOf(Integer.parseInt(new SimpleDateFormat("d").format(new Date())));
+        await(() -> {
+            for (int i = 0; i < days.getAdapter().getCount(); i++) {
+                View day = days.getAdapter().getView(i, null, days);
+                if (today.equals(((TextView) day.findViewById(R.id.tv_solar_text)).getText().toString())
+                        && "早班".equals(((TextView) day.findViewById(R.id.tv_train_code1)).getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        page.findViewById(R.id.tv_jieban).performClick();
+        Activity takeOver = next();
+        ViewGroup forms = takeOver.findViewById(R.id.llContainer);
+        await(() -> forms.getChildCount() == 2);
+        takeOver.findViewById(R.id.tv_jiebanOrjiaoban).performClick();
+        confirm();
+        await(() -> "1".equals(StubServer.rows("TrainChangeShift").get(0).get("ChangeStatus").getAsString()));
+        assertEquals("TK1", StubServer.rows("ReportTaskItemValue").get(0).get("TaskID").getAsString());
+        await(takeOver::isFinishing);
     }
 
-    /** The duty classes of the user's unit are listed. */
+    /** The duty classes of the user's unit are listed; a class shows today's shifts and this month's people. */
     @Test
-    public void workArrangementListsClasses() {
-        Activity page = open(ARouter.getInstance().build("/module_multiple/WorkArrangementList"));
-        await(() -> rowCount(page) == 1);
+    public void workArrangementShowsTodayAndMonth() {
+        Activity list = open(ARouter.getInstance().build("/module_multiple/WorkArrangementList"));
+        await(() -> rowCount(list) == 1);
+        row(list, 0).performClick();
+        Activity page = next();
+        ListView today = page.findViewById(R.id.lv_selectDatepersonList);
+        ListView month = page.findViewById(R.id.lv_personsAndWorkDates);
+        await(() -> today.getAdapter().getCount() == 2 && month.getAdapter().getCount() == 1);
+        assertEquals("白班  管理员", ((TextView) today.getAdapter().getView(0, null, today)).getText().toString());
     }
 }

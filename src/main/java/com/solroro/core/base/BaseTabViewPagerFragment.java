@@ -44,7 +44,7 @@ public abstract class BaseTabViewPagerFragment<V extends ViewDataBinding, VM ext
         TabLayout tabLayout = binding.getRoot().findViewById(R.id.tabLayout);
         ViewPager tabViewPager = binding.getRoot().findViewById(R.id.tabViewPager);
         for (int i = 0; i < routePaths.length; i++) {
-            fragmentMap.put(i, (BaseFragment) ARouter.getInstance().build(routePaths[i]).with(extrBundle).navigation());
+            fragmentMap.put(i, (BaseFragment) ARouter.getInstance().build(routePaths[i]).withBundle("extrBundle", extrBundle).navigation());
         }
         tabViewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
         tabLayout.setupWithViewPager(tabViewPager);

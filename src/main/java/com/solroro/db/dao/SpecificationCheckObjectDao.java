@@ -37,6 +37,7 @@ public class SpecificationCheckObjectDao extends AbstractDao<SpecificationCheckO
         public final static Property ExamItemCount = new Property(10, int.class, "ExamItemCount", false, "EXAM_ITEM_COUNT");
         public final static Property ExamStatus = new Property(11, int.class, "ExamStatus", false, "EXAM_STATUS");
         public final static Property ModifiedBy = new Property(12, String.class, "ModifiedBy", false, "MODIFIED_BY");
+        public final static Property RealObjectID = new Property(13, String.class, "RealObjectID", false, "REAL_OBJECT_ID");
     }
 
 
@@ -60,7 +61,8 @@ public class SpecificationCheckObjectDao extends AbstractDao<SpecificationCheckO
                 "\"TOTAL_ITEM_COUNT\" INTEGER NOT NULL," + // 9: TotalItemCount
                 "\"EXAM_ITEM_COUNT\" INTEGER NOT NULL," + // 10: ExamItemCount
                 "\"EXAM_STATUS\" INTEGER NOT NULL," + // 11: ExamStatus
-                "\"MODIFIED_BY\" TEXT);"); // 12: ModifiedBy
+                "\"MODIFIED_BY\" TEXT," + // 12: ModifiedBy
+                "\"REAL_OBJECT_ID\" TEXT);"); // 13: RealObjectID
     }
 
     /** Drops the underlying database table. */
@@ -121,6 +123,11 @@ public class SpecificationCheckObjectDao extends AbstractDao<SpecificationCheckO
         if (ModifiedBy != null) {
             stmt.bindString(13, ModifiedBy);
         }
+ 
+        String RealObjectID = entity.getRealObjectID();
+        if (RealObjectID != null) {
+            stmt.bindString(14, RealObjectID);
+        }
     }
 
     @Override
@@ -175,6 +182,11 @@ public class SpecificationCheckObjectDao extends AbstractDao<SpecificationCheckO
         if (ModifiedBy != null) {
             stmt.bindString(13, ModifiedBy);
         }
+ 
+        String RealObjectID = entity.getRealObjectID();
+        if (RealObjectID != null) {
+            stmt.bindString(14, RealObjectID);
+        }
     }
 
     @Override
@@ -197,7 +209,8 @@ public class SpecificationCheckObjectDao extends AbstractDao<SpecificationCheckO
             cursor.getInt(offset + 9),  // TotalItemCount
             cursor.getInt(offset + 10),  // ExamItemCount
             cursor.getInt(offset + 11),  // ExamStatus
-            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12) // ModifiedBy
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // ModifiedBy
+            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13) // RealObjectID
         );
         return entity;
     }
@@ -217,6 +230,7 @@ public class SpecificationCheckObjectDao extends AbstractDao<SpecificationCheckO
         entity.setExamItemCount(cursor.getInt(offset + 10));
         entity.setExamStatus(cursor.getInt(offset + 11));
         entity.setModifiedBy(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setRealObjectID(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
      }
     
     @Override

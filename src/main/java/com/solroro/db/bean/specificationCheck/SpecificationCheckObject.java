@@ -25,8 +25,9 @@ public class SpecificationCheckObject implements Parcelable {
     private int ExamItemCount;//已检查项数
     private int ExamStatus;//1:整体提交缓存待提交
     private String ModifiedBy;//修改人
+    private String RealObjectID;//实际对象ID
 
-    public SpecificationCheckObject(Long id, String TaskID, String TaskObjectID, String TaskObjectName, String TaskObjectDataKey, int OrderIndex, String RFIDCode, String BarCode, String QRCode, int TotalItemCount, int ExamItemCount, int ExamStatus, String ModifiedBy) {
+    public SpecificationCheckObject(Long id, String TaskID, String TaskObjectID, String TaskObjectName, String TaskObjectDataKey, int OrderIndex, String RFIDCode, String BarCode, String QRCode, int TotalItemCount, int ExamItemCount, int ExamStatus, String ModifiedBy, String RealObjectID) {
         this.id = id;
         this.TaskID = TaskID;
         this.TaskObjectID = TaskObjectID;
@@ -40,6 +41,7 @@ public class SpecificationCheckObject implements Parcelable {
         this.ExamItemCount = ExamItemCount;
         this.ExamStatus = ExamStatus;
         this.ModifiedBy = ModifiedBy;
+        this.RealObjectID = RealObjectID;
     }
 
     public SpecificationCheckObject() {
@@ -149,6 +151,14 @@ public class SpecificationCheckObject implements Parcelable {
         this.ModifiedBy = ModifiedBy;
     }
 
+    public String getRealObjectID() {
+        return this.RealObjectID;
+    }
+
+    public void setRealObjectID(String RealObjectID) {
+        this.RealObjectID = RealObjectID;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -169,6 +179,7 @@ public class SpecificationCheckObject implements Parcelable {
         dest.writeInt(this.ExamItemCount);
         dest.writeInt(this.ExamStatus);
         dest.writeString(this.ModifiedBy);
+        dest.writeString(this.RealObjectID);
     }
 
     protected SpecificationCheckObject(Parcel in) {
@@ -185,6 +196,7 @@ public class SpecificationCheckObject implements Parcelable {
         this.ExamItemCount = in.readInt();
         this.ExamStatus = in.readInt();
         this.ModifiedBy = in.readString();
+        this.RealObjectID = in.readString();
     }
 
     public static final Creator<SpecificationCheckObject> CREATOR = new Creator<SpecificationCheckObject>() {
