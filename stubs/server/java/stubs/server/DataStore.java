@@ -9,8 +9,8 @@
  *   "table":   the table it works on
  *   "filter":  which rows: ["Param", ...] (param = column), or {"Param": "Column", ...}; the column
  *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
- *              comma list. A key "$N.Column" takes the value from table N of this answer. Empty
- *              values don't filter. Without "filter", every parameter named like a column filters.
+ *              comma list. A key "$N.Column" takes the value from table N of this answer, and
+ *              "$Param" the parameter again (a second condition on it). Empty values don't filter. Without "filter", every parameter named like a column filters.
  *   "where":   {"Column": value or [values]} fixed conditions.
  *   "order":   "Column" or "-Column" (descending).       "page": false stops paging.
  *              (lists are paged when PageIndex (from 0) and PageSize are sent)

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
@@ -144,6 +145,14 @@ public class RepairFlowTest {
     }
 
     @Test
+    public void repairRefusesADateBeforeTheLastStep() {
+        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation4Repair", "FR101", 4);
+        ((ReportDateLayout) form(page, 2)).setValue("2024-06-01 09:00:00");
+        page.binding.tvSubmit.performClick();
+        assertEquals("维修时间应大于受理时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void partsEditorAddsAPartOnTheServerAndListsIt() {
         OperationBaseFragment<?, ?> repair = step("/module_equipmentmanage/Operation4Repair", "FR101", 4);
         form(repair, 3).performClick();
@@ -183,6 +192,7 @@ public class RepairFlowTest {
         OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation6Evalua", "FR106", 6);
         form(page, 0).performClick();
         pickInPopup(0);
+        assertTrue(texts(form(page, 0)).contains("满意"));
         JsonObject row = submit(page, "FR106");
         assertEquals("1", row.get("AppraiseResult").getAsString());
         assertEquals("9", row.get("Status").getAsString());

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.operation.view.LineChartInViewpager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StubServer;
 
 /**
- * 设备维修: the task lists read from the server, a row opening its step screen, and the fault
- * report entry opening the area report.
+ * 设备维修: the task lists read from the server, a row opening its step screen, the fault
+ * report entry opening the area report, the records and the analysis.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTaskTest {
@@ -142,5 +145,52 @@ public class RepairTaskTest {
         list(activity, 1).getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains("Operation1Adjust"));
+    }
+
+    @Test
+    public void wbRecordsShowTheChosenMonthAndOpenTheRecord() {
+        Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/RepairQueryForWB"));
+        RecyclerView rv = list(activity, 1);
+        assertEquals("满意", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_yhpj)).getText().toString());
+        rv.getChildAt(0).performClick();
+        ViewGroup rows = started(activity).findViewById(R.id.ll_detail);
+        await(() -> RepairFlowTest.texts(rows).contains("GZ2024100"));
+        assertTrue(RepairFlowTest.texts(rows).contains("评价信息"));
+        activity.findViewById(R.id.rb_date2).performClick();
+        list(activity, 0);
+    }
+
+    /** The home tab's repair card opens a finished repair (status 100) as its record. */
+    @Test
+    public void homeRepairCardOpensTheRecordOfADoneRepair() {
+        Activity home = open(ARouter.getInstance().build("/z_ygxj/PAGE_HOME_OPERATION"));
+        View[] row = new View[1];
+        await(() -> (row[0] = withText(home.getWindow().getDecorView(), "维修详情")) != null);
+        while (!(row[0].getParent() instanceof RecyclerView)) row[0] = (View) row[0].getParent();
+        row[0].performClick();
+        ViewGroup rows = started(home).findViewById(R.id.ll_detail);
+        await(() -> RepairFlowTest.texts(rows).contains("GZ2024100"));
+        assertTrue(RepairFlowTest.texts(rows).contains("满意"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void analysisShowsTheServersStatistics() {
+        Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/OperationAnalysis"));
+        ListView top = activity.findViewById(R.id.lv_wxsl);
+        LineChartInViewpager months = activity.findViewById(R.id.lineChart_wxslywcqk);
+        await(() -> top.getAdapter().getCount() == 1 && months.getData() != null);
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_ybwx)).getText().toString());
+        assertEquals("重大维修", ((TextView) activity.findViewById(R.id.tv_zdwx_name)).getText().toString());
+        assertTrue(RepairFlowTest.texts(top.getAdapter().getView(0, null, top)).contains("示例消防单位"));
+        assertEquals(2, months.getData().getDataSetByIndex(0).getEntryCount());
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
  * Five views, each filled by its own RxBus tag posted from OperationAnalysisFragmentVM. The
  * replies may arrive in any order.
  */
-@Route(path = "/module_equipmentmanage/AreaFaultReport")
+@Route(path = "/module_equipmentmanage/OperationAnalysis")
 public class OperationAnalysisFragment
         extends BaseFragment<OperationAnalysisBinding, OperationAnalysisFragmentVM> {
     private AnalysisAdapter wxslAdapter;

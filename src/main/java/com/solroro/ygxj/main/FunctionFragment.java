@@ -155,6 +155,7 @@ public class FunctionFragment extends FunctionBaseFragment<CommonFragmentFunctio
         itemMap.put("/module_equipmentmanage/OperationInfoForWB", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/OperationInfoForWB", null));
         itemMap.put("/module_equipmentmanage/RepairEvaluateList", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/RepairEvaluateList", null));
         itemMap.put("/module_equipmentmanage/RepairQueryForWB", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/RepairQueryForWB", null));
+        itemMap.put("/module_equipmentmanage/OperationAnalysis", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/OperationAnalysis", null));
         //========================火警核查==========================
         itemMap.put(MCODE_HJCL, new FunctionModule(R.mipmap.ygxj_func_icon_alarm, MCODE_HJCL,
                 bundle("Title", "火警处理", "FireAlarmList", "FRM_FireAlarmList", "Dictionaryitem", "FRM_FireAlarm_Dictionaryitem", "BatchHandle", "FRM_FireAlarm_BatchHandle")));

@@ -8,6 +8,7 @@ import com.solroro.operation.faultReport.AreaFaultReportListFragment;
 import com.solroro.operation.faultReport.DeviceFaultReportFragment;
 import com.solroro.operation.faultReport.DeviceFaultReportListFragment;
 import com.solroro.operation.faultReport.FaultReportFragment;
+import com.solroro.operation.repairAnalysis.OperationAnalysisFragment;
 import com.solroro.operation.repairEvaluate.RepairEvaluateListActivity;
 import com.solroro.operation.repairList.RepairTaskListFragment;
 import com.solroro.operation.repairProcess.Operation1AdjustFragment;
@@ -47,6 +48,7 @@ public class ARouter$$Group$$module_equipmentmanage implements IRouteGroup {
     atlas.put("/module_equipmentmanage/Operation4Repair", RouteMeta.build(RouteType.FRAGMENT, Operation4RepairFragment.class, "/module_equipmentmanage/operation4repair", "module_equipmentmanage", null, -1, -2147483648));
     atlas.put("/module_equipmentmanage/Operation5Cost", RouteMeta.build(RouteType.FRAGMENT, Operation5CostFragment.class, "/module_equipmentmanage/operation5cost", "module_equipmentmanage", null, -1, -2147483648));
     atlas.put("/module_equipmentmanage/Operation6Evalua", RouteMeta.build(RouteType.FRAGMENT, Operation6EvaluaFragment.class, "/module_equipmentmanage/operation6evalua", "module_equipmentmanage", null, -1, -2147483648));
+    atlas.put("/module_equipmentmanage/OperationAnalysis", RouteMeta.build(RouteType.FRAGMENT, OperationAnalysisFragment.class, "/module_equipmentmanage/operationanalysis", "module_equipmentmanage", null, -1, -2147483648));
     atlas.put("/module_equipmentmanage/OperationInfoForWB", RouteMeta.build(RouteType.FRAGMENT, OperationInfoForWBFragment.class, "/module_equipmentmanage/operationinfoforwb", "module_equipmentmanage", null, -1, -2147483648));
     atlas.put("/module_equipmentmanage/OperationPartEdit", RouteMeta.build(RouteType.FRAGMENT, OperationPartEditFragment.class, "/module_equipmentmanage/operationpartedit", "module_equipmentmanage", null, -1, -2147483648));
     atlas.put("/module_equipmentmanage/OperationPartsList", RouteMeta.build(RouteType.FRAGMENT, OperationPartsListFragment.class, "/module_equipmentmanage/operationpartslist", "module_equipmentmanage", null, -1, -2147483648));
