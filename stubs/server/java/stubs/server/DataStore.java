@@ -10,8 +10,11 @@
  *   "filter":  which rows: ["Param", ...] (param = column), or {"Param": "Column", ...}; the column
  *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
  *              comma list. A key "$N.Column" takes the value from table N of this answer, and
- *              "$Param" the parameter again (a second condition on it). Empty values don't filter. Without "filter", every parameter named like a column filters.
+ *              "$Param" the parameter again (a second condition on it). Empty values don't filter.
+ *              Without "filter", every parameter named like a column filters.
  *   "where":   {"Column": value or [values]} fixed conditions.
+ *   "without": a read SPEC with a "key" column: rows whose value in that column is found in a row it
+ *              selects are left out.
  *   "order":   "Column" or "-Column" (descending).       "page": false stops paging.
  *              (lists are paged when PageIndex (from 0) and PageSize are sent)
  *   "as":      count: name of the count column (default "Count");  "group": count per value of a column.
@@ -24,6 +27,8 @@
  *   "then":    more writes done with the same parameters: [SPEC, ...].
  *   "when":    ["Param", ...]: the write (own op or a "then" step) runs only when each of those
  *              parameters is sent and not empty.
+ *   "each":    "Param": the whole request is answered once for each value of that parameter's comma
+ *              list (the parameter holding the one value); the answers' tables are joined.
  *   "message": the success message.
  * mark: scores an answer sheet, then saves the result row like save. "answer": the parameter that
  * holds the picked option keys, split by ";". "questions" / "options": read SPECs of the paper's
@@ -37,6 +42,7 @@
  * login: table (default User), key (default UserCode); answers the user's row with Password
  * encrypted AES/CBC/PKCS5Padding under a fresh key and IV (all Base64) unless it is stored so.
  * In seed rows, "@now", "@today" and "@month" (yyyy-MM) are the time the data is loaded.
+ * ">=", "<=" and "order" read a date's one-digit month or day as padded (2025-7-1 as 2025-07-01).
  * Column and parameter names match without regard to case. A failed request changes nothing.
  */
 package stubs.server;
@@ -147,17 +153,27 @@ final class DataStore {
         Map<String, List<JsonObject>> before = method.equals("POST") ? snapshot() : null;
         List<JsonArray> result = new ArrayList<>();
         try {
-            if (op != null && sent(spec, params)) {
-                result.add(run(spec, op, params, result));
-            }
-            for (JsonElement sub : array(spec, "tables")) {
-                result.add(run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), params, result));
-            }
-            for (JsonElement sub : array(spec, "then")) {
-                if (!sent(sub.getAsJsonObject(), params)) {
-                    continue;
+            for (JsonObject one : each(spec, params)) {
+                List<JsonArray> part = new ArrayList<>();
+                if (op != null && sent(spec, one)) {
+                    part.add(run(spec, op, one, part));
                 }
-                run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), params, result);
+                for (JsonElement sub : array(spec, "tables")) {
+                    part.add(run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), one, part));
+                }
+                for (JsonElement sub : array(spec, "then")) {
+                    if (!sent(sub.getAsJsonObject(), one)) {
+                        continue;
+                    }
+                    run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), one, part);
+                }
+                for (int i = 0; i < part.size(); i++) {
+                    if (i < result.size()) {
+                        result.get(i).addAll(part.get(i));
+                    } else {
+                        result.add(part.get(i));
+                    }
+                }
             }
         } catch (Failure f) {
             if (before != null) {
@@ -233,6 +249,15 @@ final class DataStore {
             if (matches(row, conditions)) {
                 out.add(row);
             }
+        }
+        JsonObject without = spec.getAsJsonObject("without");
+        if (without != null) {
+            String key = keys(without).get(0);
+            List<String> taken = new ArrayList<>();
+            for (JsonObject row : select(without, params, answer, false)) {
+                taken.add(text(get(row, key)));
+            }
+            out.removeIf(row -> taken.contains(text(get(row, key))));
         }
         String order = str(spec, "order");
         if (order != null) {
@@ -463,6 +488,22 @@ final class DataStore {
             return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
         }
         return made(declared);
+    }
+
+    /** The request once for each value of the comma list in the "each" parameter, or as it is. */
+    private static List<JsonObject> each(JsonObject spec, JsonObject params) {
+        String name = str(spec, "each");
+        String values = name == null ? null : param(params, name);
+        if (values == null) {
+            return List.of(params);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (String value : values.split(",")) {
+            JsonObject one = params.deepCopy();
+            put(one, name, new JsonPrimitive(value.trim()));
+            out.add(one);
+        }
+        return out;
     }
 
     /** Whether each parameter that the step's "when" names is sent and not empty. */
@@ -784,7 +825,12 @@ final class DataStore {
         }
         BigDecimal x = number(a);
         BigDecimal y = number(b);
-        return x != null && y != null ? x.compareTo(y) : a.compareTo(b);
+        return x != null && y != null ? x.compareTo(y) : padded(a).compareTo(padded(b));
+    }
+
+    /** A date's one-digit month and day padded (2025-7-1 gives 2025-07-01); other text as it is. */
+    private static String padded(String s) {
+        return s.replaceAll("(?<=^\\d{4}[-/]|^\\d{4}[-/]\\d{1,2}[-/])(\\d)(?!\\d)", "0$1");
     }
 
     private static BigDecimal number(String s) {

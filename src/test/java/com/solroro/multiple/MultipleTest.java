@@ -44,6 +44,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 
@@ -245,15 +246,16 @@ public class MultipleTest {
         assertTrue(value.get("SerialKey").getAsString().length() > 0);
     }
 
-    /** Today's train shows in this month's calendar; a shift not yet taken over (0) enables 接班 only, which stores the vehicle form and status 1. */
+    /** Today's train shows in this month's calendar, again after paging away and back; a shift not yet taken over (0) enables 接班 only, which stores the vehicle form and status 1. */
     @Test
     public void trainWorkDayTakeOverStoresFormAndStatus() {
         Activity page = open(ARouter.getInstance().build("/module_multiple/TrainWorkDayManage"));
         await(() -> page.findViewById(R.id.tv_jieban).isClickable());
         assertEquals(false, page.findViewById(R.id.tv_jiaoban).isClickable());
-        AdapterView<?> days = (AdapterView<?>) ((ViewGroup) page.findViewById(R.id.calendarView)).getChildAt(1);
+        ViewGroup calendar = page.findViewById(R.id.calendarView);
+        AdapterView<?> days = (AdapterView<?>) calendar.getChildAt(1);
         String today = String.valueOf(Integer.parseInt(new SimpleDateFormat("d").format(new Date())));
-        await(() -> {
+        BooleanSupplier todayShift = () -> {
             for (int i = 0; i < days.getAdapter().getCount(); i++) {
                 View day = days.getAdapter().getView(i, null, days);
                 if (today.equals(((TextView) day.findViewById(R.id.tv_solar_text)).getText().toString())
@@ -262,7 +264,12 @@ public class MultipleTest {
                 }
             }
             return false;
-        });
+        };
+        await(todayShift);
+        ((ViewGroup) calendar.getChildAt(0)).getChildAt(2).performClick();   // next month: no trains in the legend
+        await(() -> ((AdapterView<?>) calendar.getChildAt(2)).getAdapter().getCount() == 0);
+        ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).performClick();   // back: asked as yyyy-M-01
+        await(todayShift);
         page.findViewById(R.id.tv_jieban).performClick();
         Activity takeOver = next();
         ViewGroup forms = takeOver.findViewById(R.id.llContainer);
@@ -272,6 +279,24 @@ public class MultipleTest {
         await(() -> "1".equals(StubServer.rows("TrainChangeShift").get(0).get("ChangeStatus").getAsString()));
         assertEquals("TK1", StubServer.rows("ReportTaskItemValue").get(0).get("TaskID").getAsString());
         await(takeOver::isFinishing);
+    }
+
+    /** A shift taken over (1) enables 交班 only, which stores the remark typed and status 2. */
+    @Test
+    public void trainWorkDayHandOverStoresRemarkAndStatus() {
+        CommonTestSupport.login("zhangsan");
+        Activity page = open(ARouter.getInstance().build("/module_multiple/TrainWorkDayManage"));
+        await(() -> page.findViewById(R.id.tv_jiaoban).isClickable());
+        assertEquals(false, page.findViewById(R.id.tv_jieban).isClickable());
+        page.findViewById(R.id.tv_jiaoban).performClick();
+        Activity handOver = next();
+        TextView station = handOver.findViewById(R.id.tv_zdcz);
+        await(() -> station.getText().toString().contains("西站"));   // 终点车站
+        ((EditText) handOver.findViewById(R.id.et_sm)).setText("车况良好");
+        handOver.findViewById(R.id.tv_jiebanOrjiaoban).performClick();
+        confirm();
+        await(() -> "2".equals(StubServer.rows("TrainChangeShift").get(1).get("ChangeStatus").getAsString()));
+        assertEquals("车况良好", StubServer.rows("TrainChangeShift").get(1).get("Remark").getAsString());
     }
 
     /** The duty classes of the user's unit are listed; a class shows today's shifts and this month's people. */

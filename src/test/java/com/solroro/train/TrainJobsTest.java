@@ -4,6 +4,7 @@ import static com.solroro.common.CommonTestSupport.await;
 import static com.solroro.common.CommonTestSupport.nextStarted;
 import static com.solroro.common.CommonTestSupport.open;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -94,12 +95,14 @@ public class TrainJobsTest {
         InsideOfSystemFragment inside = find(page.getSupportFragmentManager().getFragments(), InsideOfSystemFragment.class);
         RecyclerView rv = inside.getView().findViewById(R.id.recyclerView);
         inside.getView().findViewById(R.id.tv_ok).performClick();   // nobody checked: nothing sent
-        await(() -> row(rv, R.id.tv_name, "管理员") != null);
+        await(() -> row(rv, R.id.tv_name, "张三") != null);
         row(rv, R.id.tv_name, "管理员").performClick();
+        row(rv, R.id.tv_name, "张三").performClick();
         inside.getView().findViewById(R.id.tv_ok).performClick();
-        await(() -> StubServer.rows("TrainSignUser").size() == 1);
-        JsonObject saved = StubServer.rows("TrainSignUser").get(0);
-        assertEquals("TP001 U0001 1", saved.get("TrainID").getAsString() + " " + saved.get("UserIDs").getAsString() + " " + saved.get("IsSys").getAsString());
+        await(() -> StubServer.rows("TrainSignUser").size() == 2);   // one row per user
+        JsonObject saved = StubServer.rows("TrainSignUser").get(1);
+        assertEquals("TP001 U0002 张三 1", saved.get("TrainID").getAsString() + " " + saved.get("UserID").getAsString() + " "
+                + saved.get("UserName").getAsString() + " " + saved.get("IsSys").getAsString());
 
         View outside = find(page.getSupportFragmentManager().getFragments(), OutsideOfSystemFragment.class).getView();
         await(() -> "安全员".equals(((TextView) outside.findViewById(R.id.tv_gw)).getText().toString()));   // first post of the user's unit
@@ -107,11 +110,16 @@ public class TrainJobsTest {
         ((EditText) outside.findViewById(R.id.et_username)).setText("李四");
         ((EditText) outside.findViewById(R.id.et_sjh)).setText("13900000000");
         outside.findViewById(R.id.tv_ok).performClick();
-        await(() -> StubServer.rows("TrainSignUser").size() == 2);
-        saved = StubServer.rows("TrainSignUser").get(1);
+        await(() -> StubServer.rows("TrainSignUser").size() == 3);
+        saved = StubServer.rows("TrainSignUser").get(2);
         assertEquals("李四 13900000000 ORG001 TPO3 0", saved.get("UserName").getAsString() + " " + saved.get("PhoneNumber").getAsString() + " "
                 + saved.get("Company").getAsString() + " " + saved.get("PostID").getAsString() + " " + saved.get("IsSys").getAsString());
         await(() -> ((TextView) outside.findViewById(R.id.et_username)).getText().length() == 0);   // cleared for the next one
+        shadowOf(record).receiveResult(tab, Activity.RESULT_OK, null);   // back on the record: reloaded
+        await(() -> people.getAdapter().getCount() == 3);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < 3; i++) names.append(((TextView) people.getAdapter().getView(i, null, people).findViewById(R.id.tv_title)).getText()).append(' ');
+        assertEquals("管理员 张三 李四 ", names.toString());
     }
 
     @Test
@@ -156,10 +164,13 @@ public class TrainJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         await(() -> StubServer.rows("TrainTestResult").size() == 3);
         JsonObject result = StubServer.rows("TrainTestResult").get(2);
-        assertEquals("TT01 7 六月消防安全考试", result.get("TaskID").getAsString() + " " + result.get("TotalScore").getAsString() + " " + result.get("TaskName").getAsString());
+        assertEquals("TT01 7 六月消防安全考试 合格", result.get("TaskID").getAsString() + " " + result.get("TotalScore").getAsString() + " "
+                + result.get("TaskName").getAsString() + " " + result.get("StandardName").getAsString());   // 6 to 8 points: 合格
         Intent[] fin = new Intent[1];
         await(() -> (fin[0] = nextStarted()) != null);   // started once the server's answer is read
         assertEquals("/module_train/ExamFinal", fin[0].getStringExtra("fragment_path"));
+        TextView notice = open(ARouter.getInstance().build("/module_train/TrainExaminationMain").withString("title", "培训考试")).findViewById(R.id.tv_tz);
+        await(() -> "暂时没有考试".equals(notice.getText().toString()));   // handed in: not offered again
 
         Activity score = start(fin[0]);
         assertEquals("6分", ((TextView) score.findViewById(R.id.tv_single_total)).getText().toString());
