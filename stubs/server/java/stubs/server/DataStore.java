@@ -321,20 +321,7 @@ final class DataStore {
                 addCondition(out, f.getValue().getAsString(), source(from, params, answer));
             }
         }
-        JsonObject where = spec.getAsJsonObject("where");
-        if (where != null) {
-            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
-                if (w.getValue().isJsonArray()) {
-                    List<String> values = new ArrayList<>();
-                    for (JsonElement v : w.getValue().getAsJsonArray()) {
-                        values.add(v.getAsString());
-                    }
-                    out.add(new String[]{w.getKey(), "@", String.join(",", values)});
-                } else {
-                    out.add(new String[]{w.getKey(), "=", text(w.getValue())});
-                }
-            }
-        }
+        out.addAll(fixed(spec.getAsJsonObject("where")));
         return out;
     }
 
@@ -629,12 +616,20 @@ final class DataStore {
         return saved;
     }
 
-    /** {"Column": value, ...} as conditions. */
+    /** {"Column": value or [values], ...} as conditions. */
     private static List<String[]> fixed(JsonObject columns) {
         List<String[]> out = new ArrayList<>();
         if (columns != null) {
             for (Map.Entry<String, JsonElement> c : columns.entrySet()) {
-                out.add(new String[]{c.getKey(), "=", text(c.getValue())});
+                if (c.getValue().isJsonArray()) {
+                    List<String> values = new ArrayList<>();
+                    for (JsonElement v : c.getValue().getAsJsonArray()) {
+                        values.add(v.getAsString());
+                    }
+                    out.add(new String[]{c.getKey(), "@", String.join(",", values)});
+                } else {
+                    out.add(new String[]{c.getKey(), "=", text(c.getValue())});
+                }
             }
         }
         return out;
