@@ -27,8 +27,13 @@
  *   "then":    more writes done with the same parameters: [SPEC, ...].
  *   "when":    ["Param", ...]: the write (own op or a "then" step) runs only when each of those
  *              parameters is sent and not empty.
- *   "each":    "Param": the whole request is answered once for each value of that parameter's comma
- *              list (the parameter holding the one value); the answers' tables are joined.
+ *   "each":    "Param" or ["Param", ...]: the whole request (or a "then" step) is run once for each
+ *              value of the first parameter's comma list, each named parameter holding its value of
+ *              the same place; the answers' tables are joined.
+ *   "add":     (list, one) {"Column": ADD, ...}: a column computed for each answered row, in order.
+ *              ADD is a read SPEC whose "filter" may take "row.Column" from that row (an empty one
+ *              finds nothing): count gives its count, one the first row's "value" column, list the
+ *              "value" columns joined by ","; or a text in which "{Column}" stands for the row's value.
  *   "message": the success message.
  * mark: scores an answer sheet, then saves the result row like save. "answer": the parameter that
  * holds the picked option keys, split by ";". "questions" / "options": read SPECs of the paper's
@@ -74,6 +79,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -162,10 +169,11 @@ final class DataStore {
                     part.add(run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), one, part));
                 }
                 for (JsonElement sub : array(spec, "then")) {
-                    if (!sent(sub.getAsJsonObject(), one)) {
-                        continue;
+                    for (JsonObject step : each(sub.getAsJsonObject(), one)) {
+                        if (sent(sub.getAsJsonObject(), step)) {
+                            run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), step, part);
+                        }
                     }
-                    run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), one, part);
                 }
                 for (int i = 0; i < part.size(); i++) {
                     if (i < result.size()) {
@@ -217,10 +225,10 @@ final class DataStore {
         }
         switch (op) {
             case "list":
-                return copies(select(spec, params, answer, true));
+                return added(spec, params, answer, copies(select(spec, params, answer, true)));
             case "one": {
                 List<JsonObject> rows = select(spec, params, answer, false);
-                return copies(rows.isEmpty() ? rows : rows.subList(0, 1));
+                return added(spec, params, answer, copies(rows.isEmpty() ? rows : rows.subList(0, 1)));
             }
             case "count":
                 return count(spec, params, answer);
@@ -274,6 +282,55 @@ final class DataStore {
             out = from >= out.size() ? new ArrayList<>() : out.subList(from, Math.min(out.size(), from + Integer.parseInt(size)));
         }
         return out;
+    }
+
+    /** The rows with the columns of "add" computed as the top says. */
+    private JsonArray added(JsonObject spec, JsonObject params, List<JsonArray> answer, JsonArray rows) {
+        JsonObject add = spec.getAsJsonObject("add");
+        if (add == null) {
+            return rows;
+        }
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> a : add.entrySet()) {
+                put(row, a.getKey(), computed(a.getValue(), params, answer, row));
+            }
+        }
+        return rows;
+    }
+
+    private JsonElement computed(JsonElement declared, JsonObject params, List<JsonArray> answer, JsonObject row) {
+        if (declared.isJsonPrimitive()) {
+            Matcher m = Pattern.compile("\\{([^}]+)}").matcher(declared.getAsString());
+            StringBuffer text = new StringBuffer();
+            while (m.find()) {
+                String v = text(get(row, m.group(1)));
+                m.appendReplacement(text, Matcher.quoteReplacement(v == null ? "" : v));
+            }
+            return new JsonPrimitive(m.appendTail(text).toString());
+        }
+        JsonObject sub = declared.getAsJsonObject();
+        JsonObject withRow = params.deepCopy();
+        for (Map.Entry<String, JsonElement> c : row.entrySet()) {
+            withRow.add("row." + c.getKey(), c.getValue());
+        }
+        boolean none = false;
+        if (sub.get("filter") != null && sub.get("filter").isJsonObject()) {
+            for (String from : sub.getAsJsonObject("filter").keySet()) {
+                none |= from.startsWith("row.") && isEmpty(get(row, from.substring(4)));
+            }
+        }
+        if ("count".equals(str(sub, "op"))) {
+            return none ? new JsonPrimitive(0) : count(sub, withRow, answer).get(0).getAsJsonObject().get(str(sub, "as") == null ? "Count" : str(sub, "as"));
+        }
+        List<String> values = new ArrayList<>();
+        for (JsonObject found : none ? new ArrayList<JsonObject>() : select(sub, withRow, answer, false)) {
+            values.add(text(get(found, str(sub, "value"))));
+        }
+        if (values.isEmpty()) {
+            return JsonNull.INSTANCE;
+        }
+        return new JsonPrimitive("one".equals(str(sub, "op")) ? String.valueOf(values.get(0)) : String.join(",", values));
     }
 
     private JsonArray count(JsonObject spec, JsonObject params, List<JsonArray> answer) {
@@ -477,17 +534,28 @@ final class DataStore {
         return made(declared);
     }
 
-    /** The request once for each value of the comma list in the "each" parameter, or as it is. */
+    /** The request once for each value of the first "each" parameter's comma list, or as it is. */
     private static List<JsonObject> each(JsonObject spec, JsonObject params) {
-        String name = str(spec, "each");
-        String values = name == null ? null : param(params, name);
-        if (values == null) {
+        JsonElement each = spec.get("each");
+        List<String> names = new ArrayList<>();
+        if (each != null && each.isJsonArray()) {
+            for (JsonElement n : each.getAsJsonArray()) {
+                names.add(n.getAsString());
+            }
+        } else if (each != null) {
+            names.add(each.getAsString());
+        }
+        if (names.isEmpty() || param(params, names.get(0)) == null) {
             return List.of(params);
         }
         List<JsonObject> out = new ArrayList<>();
-        for (String value : values.split(",")) {
+        int n = param(params, names.get(0)).split(",").length;
+        for (int i = 0; i < n; i++) {
             JsonObject one = params.deepCopy();
-            put(one, name, new JsonPrimitive(value.trim()));
+            for (String name : names) {
+                String[] values = String.valueOf(param(params, name)).split(",");
+                put(one, name, new JsonPrimitive(i < values.length ? values[i].trim() : ""));
+            }
             out.add(one);
         }
         return out;
