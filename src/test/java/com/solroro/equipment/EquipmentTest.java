@@ -291,14 +291,18 @@ public class EquipmentTest {
         com.solroro.equipment.photoBinding.DevicePhotoBindingFragment form = fragment(page);
         assertEquals("一号消防泵", form.binding.tvEquipmentName.getText().toString());
         org.junit.Assert.assertFalse(form.binding.btnSubmit.isEnabled()); // no photo yet
-        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        com.solroro.atta.bean.Atta atta = new com.solroro.atta.bean.Atta();
-        atta.setPath(photo.getPath());
-        atta.setName("铭牌");
-        atta.setType(com.solroro.atta.bean.AttaType.IMAGE);
-        form.binding.mgv.setData(new ArrayList<>(java.util.Collections.singletonList(atta)));
-        form.onActivityResult(0, Activity.RESULT_OK, new Intent()); // the picker's answer
+        // 相册 through the add cell; the gallery answers with a photo, which TakePhoto compresses
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(page.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        android.widget.GridLayout cells = form.binding.mgv.findViewById(com.solroro.atta.R.id.gl_atta);
+        cells.getChildAt(cells.getChildCount() - 1).performClick();
+        android.app.AlertDialog choose = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choose).clickOnItem(java.util.Arrays.asList(shadowOf(choose).getItems()).indexOf("相册"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(1, form.binding.mgv.getData().size());
         form.binding.btnSubmit.performClick();
         confirm();
         await(page::isFinishing);

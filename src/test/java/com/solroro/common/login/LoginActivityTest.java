@@ -4,6 +4,7 @@ import static com.solroro.common.CommonTestSupport.await;
 import static com.solroro.common.CommonTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -60,6 +61,16 @@ public class LoginActivityTest {
         assertTrue(SharedData.getInstance().getAutoLogin());
         assertTrue(((String) SharedData.getInstance().getData("user_permission", String.class)).contains("100111"));
         assertEquals("U0001", StubServer.rows("AppToken").get(0).get("UserAccount").getAsString());
+    }
+
+    @Test
+    public void webSocketChannelPointsPushServiceAtTheServerAndRegistersTheDevice() {
+        // the channel answered in onResume is "0": Umeng is turned off, PushService gets the server
+        Intent push = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertTrue(push.getBooleanExtra("changeHost", false));
+        assertEquals("127.0.0.1", push.getStringExtra("address"));
+        assertEquals(SharedData.getInstance().getPort(), push.getIntExtra("port", 0));
+        await(() -> StubServer.rows("AppToken").stream().anyMatch(r -> "1".equals(r.get("ClientType").getAsString())));
     }
 
     @Test

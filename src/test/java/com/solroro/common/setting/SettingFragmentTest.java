@@ -5,6 +5,7 @@ import static com.solroro.common.CommonTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,20 +16,21 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.common.R;
-import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.config.SharedData;
 
-import java.io.File;
-import java.nio.file.Files;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.devio.takephoto.model.TImage;
-import org.devio.takephoto.model.TResult;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -68,12 +70,16 @@ public class SettingFragmentTest {
 
     @Test
     public void pickedPhotoIsUploadedAndBecomesTheUsersPhoto() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        SettingFragment fragment = (SettingFragment) ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(com.solroro.core.R.id.container);
-        // TakePhoto hands the cropped and compressed image back here
-        fragment.takeSuccess(TResult.of(TImage.of(photo.getPath())));
+        Uri photo = Uri.parse("content://media/external/images/media/1");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
+        ((LinearLayout) activity.findViewById(R.id.ll_content)).getChildAt(1).performClick(); // 更换头像
+        ShadowDialog.getLatestDialog().findViewById(R.id.album_text).performClick(); // 从相册选择
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        // the gallery answers; the stand-in crops and compresses it and the screen uploads it
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         await(() -> "上传图像成功".equals(ShadowToast.getTextOfLatestToast()));
         String stored = StubServer.rows("Attachment").get(0).get("Url").getAsString();
         assertEquals(stored, StubServer.rows("User").get(0).get("PhotoUrl").getAsString());
