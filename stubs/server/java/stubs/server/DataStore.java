@@ -17,7 +17,8 @@
  *              selects are left out.
  *   "order":   "Column" or "-Column" (descending).       "page": false stops paging.
  *              (lists are paged when PageIndex (from 0) and PageSize are sent)
- *   "as":      count: name of the count column (default "Count");  "group": count per value of a column.
+ *   "as":      count: name of the count column (default "Count");  "group": count per value of a column
+ *              (the groups in "order").
  *   "key":     "Column" or [columns]: insert makes a missing key (next number or uuid) and refuses a
  *              duplicate; update/save/delete find the rows by it (or by "filter").
  *   "fields":  the parameters that insert/update copy (default: all).
@@ -30,7 +31,8 @@
  *   "each":    "Param" or ["Param", ...]: the whole request (or a "then" step) is run once for each
  *              value of the first parameter's comma list, each named parameter holding its value of
  *              the same place; the answers' tables are joined.
- *   "add":     (list, one) {"Column": ADD, ...}: a column computed for each answered row, in order.
+ *   "add":     (list, one, count) {"Column": ADD, ...}: a column computed for each answered row, in
+ *              order.
  *              ADD is a read SPEC whose "filter" may take "row.Column" from that row (an empty one
  *              finds nothing): count gives its count, one the first row's "value" column, list the
  *              "value" columns joined by ","; or a text in which "{Column}" stands for the row's value.
@@ -231,7 +233,7 @@ final class DataStore {
                 return added(spec, params, answer, copies(rows.isEmpty() ? rows : rows.subList(0, 1)));
             }
             case "count":
-                return count(spec, params, answer);
+                return added(spec, params, answer, count(spec, params, answer));
             case "login":
                 return login(spec, params);
             case "insert":
