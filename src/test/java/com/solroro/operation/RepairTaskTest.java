@@ -20,6 +20,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.libs.view.formview.ReportEditLayout;
+import com.solroro.libs.view.formview.ReportEnumLayout;
+import com.solroro.operation.repairProcess.OperationBaseFragment;
 import com.solroro.operation.view.LineChartInViewpager;
 
 import org.junit.After;
@@ -28,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 
@@ -91,8 +96,8 @@ public class RepairTaskTest {
         return StubServer.rows("FaultRepair").stream().filter(r -> !r.get("ID").getAsString().startsWith("FR")).findFirst().get();
     }
 
-    @Test
-    public void deviceReportSubmitsTheFaultOfTheTappedDevice() {
+    /** Opens 设备故障上报's form for the first listed device (灭火器箱, EQ-F001). */
+    private static Activity reportForm() {
         Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/DeviceFaultReportList")
                 .withString("deviceId", "").withString("deviceName", "").withString("deviceMode", ""));
         RecyclerView rv = activity.findViewById(com.solroro.core.R.id.recyclerView);
@@ -100,13 +105,48 @@ public class RepairTaskTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 2000);
         rv.getChildAt(0).performClick();
-        Activity form = started(activity);
-        await(() -> form.findViewById(R.id.btn_submit).isEnabled());
+        return started(activity);
+    }
+
+    private static boolean filled(Activity form) {
+        return ReflectionHelpers.getField(RepairFlowTest.fragment(form), "selectedFlow") != null;
+    }
+
+    private static JsonObject report() {
+        Activity form = reportForm();
+        await(() -> filled(form));
         form.findViewById(R.id.btn_submit).performClick();
         RepairFlowTest.confirmDialog();
         await(form::isFinishing);
-        assertEquals("emf", reported().get("RepairModule").getAsString());
-        assertEquals("FF01", reported().get("FaultFlowID").getAsString());
+        return reported();
+    }
+
+    @Test
+    public void deviceReportSubmitsTheFaultOfTheTappedDeviceAndShowsItsDevice() {
+        JsonObject row = report();
+        assertEquals("emf", row.get("RepairModule").getAsString());
+        assertEquals("FF01", row.get("FaultFlowID").getAsString());
+        String code = "GZ" + StubServer.rows("FaultRepair").size();
+        Activity adjust = open(ARouter.getInstance().build("/module_equipmentmanage/RepairTaskList").withInt("status", 1));
+        String item = RepairFlowTest.texts(list(adjust, 2).getChildAt(0));
+        assertTrue(item, item.contains("灭火器箱") && item.contains(code) && item.contains("无法启动") && item.contains("管理员"));
+        OperationBaseFragment<?, ?> step = RepairFlowTest.step("/module_equipmentmanage/Operation1Adjust", row.get("ID").getAsString(), 1);
+        String detail = RepairFlowTest.texts(step.binding.llDetail);
+        assertTrue(detail, detail.contains("灭火器箱") && detail.contains("EQ-F001") && detail.contains(code));
+    }
+
+    @Test
+    public void aDeviceWithAnOpenReportIsRefusedUntilItsEvaluation() {
+        String id = report().get("ID").getAsString();
+        Activity again = reportForm();
+        await(again::isFinishing);
+        assertEquals("设备存在未完成的运维单,无法进行上报", ShadowToast.getTextOfLatestToast());
+        OperationBaseFragment<?, ?> evaluate = RepairFlowTest.step("/module_equipmentmanage/Operation6Evalua", id, 6);
+        RepairFlowTest.form(evaluate, 0).performClick();
+        RepairFlowTest.pickInPopup(0);
+        RepairFlowTest.submit(evaluate, id);
+        Activity after = reportForm();
+        await(() -> filled(after));
     }
 
     @Test
@@ -129,14 +169,22 @@ public class RepairTaskTest {
         assertEquals("201", reported().get("ReportObject").getAsString());
     }
 
+    /** 维修查询 shows each record's state from its Status, here after 维修核算 moved FR101 on. */
     @Test
-    public void repairQueryListsTheDevicesRepairsAndOpensTheDetail() {
+    public void repairQueryShowsEachRecordsFaultStateAndOpensTheDetail() {
+        OperationBaseFragment<?, ?> adjust = RepairFlowTest.step("/module_equipmentmanage/Operation1Adjust", "FR101", 1);
+        ((ReportEditLayout) RepairFlowTest.form(adjust, 2)).getEt_value().setText("500");
+        RepairFlowTest.submit(adjust, "FR101");
         Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/RepairQuery").withString("EquipmentCode", "EQ-P001"));
         RecyclerView rv = list(activity, 3);
-        rv.getChildAt(0).performClick();
+        assertEquals("故障状态：待评价", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_info1)).getText().toString());
+        assertEquals("故障状态：待派工", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_info1)).getText().toString());
+        assertEquals("故障状态：待审批", ((TextView) rv.getChildAt(2).findViewById(R.id.tv_info1)).getText().toString());
+        rv.getChildAt(2).performClick();
         Activity detail = started(activity);
         ViewGroup rows = detail.findViewById(R.id.ll_detail);
         await(() -> RepairFlowTest.texts(rows).contains("一号消防泵"));
+        assertTrue(RepairFlowTest.texts(rows).contains("故障状态：待审批"));
     }
 
     @Test
@@ -182,13 +230,21 @@ public class RepairTaskTest {
         return null;
     }
 
+    /** 维修分析 counts the repairs: raising FR101 to 重大维修 in 维修审批 moves it there. */
     @Test
-    public void analysisShowsTheServersStatistics() {
+    public void analysisCountsTheRepairsAndMovesARaisedLevel() {
+        OperationBaseFragment<?, ?> approval = RepairFlowTest.step("/module_equipmentmanage/Operation2Approval", "FR101", 2);
+        await(() -> !((ReportEnumLayout) RepairFlowTest.form(approval, 2)).isEmpty());
+        RepairFlowTest.form(approval, 2).performClick();
+        RepairFlowTest.pickInPopup(1);
+        RepairFlowTest.submit(approval, "FR101");
         Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/OperationAnalysis"));
         ListView top = activity.findViewById(R.id.lv_wxsl);
         LineChartInViewpager months = activity.findViewById(R.id.lineChart_wxslywcqk);
-        await(() -> top.getAdapter().getCount() == 1 && months.getData() != null);
+        TextView major = activity.findViewById(R.id.tv_zdwx);
+        await(() -> top.getAdapter().getCount() == 1 && months.getData() != null && major.getText().length() > 0);
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_ybwx)).getText().toString());
+        assertEquals("1", major.getText().toString());
         assertEquals("重大维修", ((TextView) activity.findViewById(R.id.tv_zdwx_name)).getText().toString());
         assertTrue(RepairFlowTest.texts(top.getAdapter().getView(0, null, top)).contains("示例消防单位"));
         assertEquals(2, months.getData().getDataSetByIndex(0).getEntryCount());
