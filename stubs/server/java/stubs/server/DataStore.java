@@ -9,9 +9,9 @@
  *   "table":   the table it works on
  *   "filter":  which rows: ["Param", ...] (param = column), or {"Param": "Column", ...}; the column
  *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
- *              comma list. A key "$N.Column" takes the value from table N of this answer, and
- *              "$Param" the parameter again (a second condition on it). Empty values don't filter.
- *              Without "filter", every parameter named like a column filters.
+ *              list split at ",", ";" or "|". A key "$N.Column" takes the value from table N of
+ *              this answer, and "$Param" the parameter again (a second condition on it). Empty
+ *              values don't filter. Without "filter", every parameter named like a column filters.
  *   "where":   {"Column": value or [values]} fixed conditions.
  *   "without": a read SPEC with a "key" column: rows whose value in that column is found in a row it
  *              selects are left out.
@@ -33,7 +33,8 @@
  *   "add":     (list, one) {"Column": ADD, ...}: a column computed for each answered row, in order.
  *              ADD is a read SPEC whose "filter" may take "row.Column" from that row (an empty one
  *              finds nothing): count gives its count, one the first row's "value" column, list the
- *              "value" columns joined by ","; or a text in which "{Column}" stands for the row's value.
+ *              "value" columns joined by "," (or by "join"); a "value" with "{Column}" is that text of
+ *              the found row. Or a text in which "{Column}" stands for the row's value.
  *   "message": the success message.
  * mark: scores an answer sheet, then saves the result row like save. "answer": the parameter that
  * holds the picked option keys, split by ";". "questions" / "options": read SPECs of the paper's
@@ -324,13 +325,14 @@ final class DataStore {
             return none ? new JsonPrimitive(0) : count(sub, withRow, answer).get(0).getAsJsonObject().get(str(sub, "as") == null ? "Count" : str(sub, "as"));
         }
         List<String> values = new ArrayList<>();
+        String value = str(sub, "value");
         for (JsonObject found : none ? new ArrayList<JsonObject>() : select(sub, withRow, answer, false)) {
-            values.add(text(get(found, str(sub, "value"))));
+            values.add(value.contains("{") ? text(computed(new JsonPrimitive(value), params, answer, found)) : text(get(found, value)));
         }
         if (values.isEmpty()) {
             return JsonNull.INSTANCE;
         }
-        return new JsonPrimitive("one".equals(str(sub, "op")) ? String.valueOf(values.get(0)) : String.join(",", values));
+        return new JsonPrimitive("one".equals(str(sub, "op")) ? String.valueOf(values.get(0)) : String.join(sub.has("join") ? str(sub, "join") : ",", values));
     }
 
     private JsonArray count(JsonObject spec, JsonObject params, List<JsonArray> answer) {
@@ -413,7 +415,7 @@ final class DataStore {
                     ok = !same(value, c[2]);
                     break;
                 case "@":
-                    ok = Arrays.asList(c[2].split(",")).contains(value);
+                    ok = Arrays.asList(c[2].split("[,;|]")).contains(value);
                     break;
                 default:
                     ok = same(value, c[2]);
