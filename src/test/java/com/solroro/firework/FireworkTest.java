@@ -226,6 +226,7 @@ public class FireworkTest {
         RecyclerView rv = list(page, 1);
         com.solroro.firework.databinding.FireworkFireworkAuditItemBinding item = binding(rv, 0);
         assertEquals("仓库屋面维修", item.tvFireProject.getText().toString());
+        assertEquals("气割", item.tvFireType.getText().toString());
     }
 
     @Test
@@ -235,6 +236,7 @@ public class FireworkTest {
         RecyclerView rv = list(page, 1);
         com.solroro.firework.databinding.FireworkFireworkRecordBinding item = binding(rv, 0);
         assertEquals("未通过", item.tvAudit.getText().toString());
+        assertEquals("电焊", item.tvType.getText().toString());
         rv.getChildAt(0).performClick();
         Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/FireworkRecordDetail");
         assertEquals("FP003", args.getString("PermitID"));
@@ -249,6 +251,8 @@ public class FireworkTest {
         await(() -> text(root, R.id.tv_cetificate_name).length() > 0);
         assertEquals("DH2024060001", text(root, R.id.tv_code));
         assertEquals("2024-06-01 08:00:00 至 2024-06-01 18:00:00", text(root, R.id.tv_time));
+        assertEquals("二级动火", text(root, R.id.tv_work_level));
+        assertEquals("电焊、气割", text(root, R.id.tv_work_type));
         // the general contractor check: three items, two to a row; the abnormal one in red
         TableLayout general = root.findViewById(R.id.tableLayout1);
         assertEquals(2, general.getChildCount());
@@ -258,6 +262,7 @@ public class FireworkTest {
         // the fire watch tab holds one check of the three it has room for
         assertEquals(View.GONE, root.findViewById(R.id.tv_inspecttitle3).getVisibility());
         assertEquals("男", text(root, R.id.tv_sex));
+        assertEquals("焊接与热切割作业", text(root, R.id.tv_type));
     }
 
     @Test
@@ -309,7 +314,7 @@ public class FireworkTest {
     }
 
     @Test
-    public void certificateFormEditsAndResubmitsARegister() {
+    public void certificateFormResubmitsARegisterWhoseWorkTypeNameTheListsAndDetailShow() {
         LicenseMngListEntity item = new LicenseMngListEntity();
         item.setRegisterID("FR001");
         item.setAuditStatus("1");
@@ -325,12 +330,20 @@ public class FireworkTest {
         type(page, R.id.et_phone, "139000000");
         page.findViewById(R.id.tv_submit).performClick();
         type(page, R.id.et_phone, "13900000099");
+        page.findViewById(R.id.tv_worktype).performClick();
+        list(root.findViewById(R.id.leftDrawer), 2).getChildAt(1).performClick();
         page.findViewById(R.id.tv_submit).performClick();
         await(page::isFinishing);
         JsonObject saved = row("FwCertificate", "RegisterID", "FR001");
         assertEquals("13900000099", saved.get("Mobile").getAsString());
-        assertEquals("J01", saved.get("JobProjectCode").getAsString());
+        assertEquals("J02", saved.get("JobProjectCode").getAsString());
         assertEquals("2020-05-01", saved.get("CertificateDate").getAsString());
+
+        assertEquals("电工作业", text(list(open(ARouter.getInstance().build("/module_firework/LicenceManage")), 2).getChildAt(0), R.id.tv_worktype));
+        assertEquals("电工作业", text(list(open(ARouter.getInstance().build("/module_firework/LicenceAudit")), 2).getChildAt(0), R.id.tv_worktype));
+        Activity detail = open(ARouter.getInstance().build("/module_firework/SpecialLicence").withString("RegisterID", "FR001"));
+        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_worktype).length() > 0);
+        assertEquals("电工作业", text(detail.getWindow().getDecorView(), R.id.tv_worktype));
     }
 
     @Test
@@ -342,6 +355,7 @@ public class FireworkTest {
         page.findViewById(R.id.iv_search).performClick();
         await(() -> text(root, R.id.et_name).length() > 0);
         assertEquals("男", text(root, R.id.tv_sex));
+        assertEquals("焊接与热切割作业", text(root, R.id.tv_worktype));
         page.findViewById(R.id.tv_submit).performClick();
         assertEquals(0, StubServer.rows("FwCertificate").size() - 3);
 
@@ -356,6 +370,7 @@ public class FireworkTest {
         assertEquals("PC02", added.get("ProjectCompanyID").getAsString());
         assertEquals("FW-FR003", added.get("SerialKey").getAsString());
         assertEquals("J01", added.get("JobProjectCode").getAsString());
+        assertEquals("焊接与热切割作业", added.get("JobProject").getAsString());
         assertEquals("ORG001", added.get("ImplementCompanyID").getAsString());
     }
 }
