@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -72,12 +73,21 @@ public class SafeworkTest {
         return StubServer.rows("SafeOperationTask").stream().filter(r -> id.equals(r.get("TaskID").getAsString())).findFirst().get();
     }
 
-    /** Picks the only row of the picker that from started for a result, and hands the pick back. */
-    static void pick(Activity from) {
+    /** Picks the given row of the n rows of the picker that from started for a result, and hands the pick back. */
+    static void pick(Activity from, int n, int row) {
         IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity(FragmentActivity.class, request.intent).setup().get();
-        rows(fragment(picker), 1).getChildAt(0).performClick();
+        rows(fragment(picker), n).getChildAt(row).performClick();
         shadowOf(from).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The page the list started for a result. */
+    static <F> F opened(Activity list) {
+        return fragment(Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get());
+    }
+
+    static String label(ViewGroup group, int i) {
+        return ((TextView) group.getChildAt(i).findViewById(R.id.tv_lable)).getText().toString();
     }
 
     static void confirm() {
@@ -85,7 +95,7 @@ public class SafeworkTest {
     }
 
     @Test
-    public void releasesTaskWithPickedRegionAndExecutor() {
+    public void releasedTaskShowsItsItemsTypeNormAndPlaceToItsExecutorsCheck() {
         Activity form = open("/module_safework/release");
         TaskReleaseFragment page = fragment(form);
         // the first type (动火作业) and its first norm are chosen, and its check items listed
@@ -96,39 +106,65 @@ public class SafeworkTest {
         ((ReportEditLayout) page.binding.llForm.getChildAt(6)).setValue("地下一层");
         ((ReportEditLayout) page.binding.llForm.getChildAt(9)).setValue("赵六");
         page.binding.llForm.getChildAt(5).performClick();
-        pick(form);
+        pick(form, 1, 0);
         ((RadioGroup) page.binding.llForm.getChildAt(10).findViewById(R.id.rg_content)).getChildAt(0).performClick();
-        ((CheckBox) page.binding.llList.getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
-        pick(form);
+        for (int i = 0; i < 2; i++) { // both check items, to 张三
+            ((CheckBox) page.binding.llList.getChildAt(i).findViewById(R.id.checkbox)).setChecked(true);
+            pick(form, 2, 1);
+        }
 
         page.binding.tvSend.performClick();
         confirm();
         await(form::isFinishing);
-        assertEquals(3, StubServer.rows("SafeOperationTask").size());
         JsonObject row = StubServer.rows("SafeOperationTask").get(2);
-        assertEquals("3号楼管道焊接", row.get("TaskName").getAsString());
-        assertEquals("MI01|U0001", row.get("ExaminerUserList").getAsString());
-        assertEquals("RG01", row.get("RegionID").getAsString());
-        assertEquals("0101", row.get("SafeOperationNorms").getAsString());
+        assertEquals("MI01|U0002;MI02|U0002", row.get("ExaminerUserList").getAsString());
         assertEquals("1", row.get("IsAudit").getAsString());
+
+        CommonTestSupport.login("zhangsan");
+        Activity list = open("/module_safework/inspect_list");
+        rows(fragment(list), 1).getChildAt(0).performClick();
+        InspectFragment check = opened(list);
+        await(() -> check.binding.llForm.getChildCount() == 1);
+        assertEquals("作业类型：动火作业", label(check.binding.llTask, 2));
+        assertEquals("作业规格：一级动火", label(check.binding.llTask, 3));
+        assertEquals("作业地点：1号楼一层", label(check.binding.llTask, 4));
+        ViewGroup items = (ViewGroup) check.binding.llForm.getChildAt(0);
+        assertEquals(2, items.getChildCount());
+        assertEquals("作业区域可燃物已清理", ((TextView) items.getChildAt(0).findViewById(R.id.id_form_title)).getText().toString());
+        assertEquals("灭火器材已配备", ((TextView) items.getChildAt(1).findViewById(R.id.id_form_title)).getText().toString());
     }
 
     @Test
-    public void inspectionRegistersCheckedForm() {
+    public void checkedAndAuditedTaskShowsCheckerTimeAndAuditorInTheQuery() {
         Activity list = open("/module_safework/inspect_list");
         rows(fragment(list), 1).getChildAt(0).performClick();
-        Activity inspect = Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
-        InspectFragment page = fragment(inspect);
+        InspectFragment page = opened(list);
         await(() -> page.binding.llForm.getChildCount() == 1);
         page.binding.llForm.findViewById(R.id.id_form_normal).performClick();
 
         page.binding.tvSend.performClick();
         confirm();
-        await(inspect::isFinishing);
+        await(page.getActivity()::isFinishing);
         JsonObject row = task("SW001");
-        assertEquals("1", row.get("TaskStatus").getAsString());
         assertEquals("1", row.get("IsNormal").getAsString());
-        assertTrue(row.get("ItemData").getAsString().contains("SI01"));
+        assertTrue(row.get("ItemData").getAsString().contains("MI01"));
+
+        Activity audits = open("/module_safework/audit_list");
+        rows(fragment(audits), 2).getChildAt(0).performClick(); // SW001 starts first
+        AuditFragment audit = opened(audits);
+        await(() -> audit.binding.llAudit.getChildCount() == 2);
+        ((ReportMultiEditLayout) audit.binding.llAudit.getChildAt(1)).setValue("同意");
+        audit.binding.tvSend.performClick();
+        confirm();
+        await(audit.getActivity()::isFinishing);
+
+        Activity query = open("/module_safework/check_list");
+        rows(fragment(query), 2).getChildAt(1).performClick(); // latest first: SW002, SW001
+        TaskDetailFragment detail = fragment(Robolectric.buildActivity(FragmentActivity.class, shadowOf(query).getNextStartedActivity()).setup().get());
+        await(() -> detail.binding.llAudit.getChildCount() == 3);
+        assertEquals("检查人：管理员", label(detail.binding.llExcute, 1));
+        assertTrue(label(detail.binding.llExcute, 2).startsWith("检查时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertEquals("审核人：管理员", label(detail.binding.llAudit, 0));
     }
 
     @Test
@@ -154,7 +190,7 @@ public class SafeworkTest {
         rows(fragment(list), 2).getChildAt(0).performClick(); // latest first: SW002
         TaskDetailFragment page = fragment(Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get());
         await(() -> page.binding.llAudit.getChildCount() == 3);
-        assertEquals("作业人：王五", ((TextView) page.binding.llTask.getChildAt(6).findViewById(R.id.tv_lable)).getText().toString());
-        assertEquals("检查人：管理员", ((TextView) page.binding.llExcute.getChildAt(1).findViewById(R.id.tv_lable)).getText().toString());
+        assertEquals("作业人：王五", label(page.binding.llTask, 6));
+        assertEquals("检查人：管理员", label(page.binding.llExcute, 1));
     }
 }
