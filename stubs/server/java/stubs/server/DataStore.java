@@ -9,8 +9,9 @@
  *   "table":   the table it works on
  *   "filter":  which rows: ["Param", ...] (param = column), or {"Param": "Column", ...}; the column
  *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
- *              comma list. A key "$N.Column" takes the value from table N of this answer, and
- *              "$Param" the parameter again (a second condition on it). Empty values don't filter.
+ *              comma list; columns joined by "|" match when one of them does. A key "$N.Column"
+ *              takes the value from table N of this answer, and "$Param" the parameter again (a
+ *              second condition on it). Empty values don't filter.
  *              Without "filter", every parameter named like a column filters.
  *   "where":   {"Column": value or [values]} fixed conditions.
  *   "without": a read SPEC with a "key" column: rows whose value in that column is found in a row it
@@ -397,6 +398,12 @@ final class DataStore {
 
     private static boolean matches(JsonObject row, List<String[]> conditions) {
         for (String[] c : conditions) {
+            if (c[0].contains("|")) {
+                if (Arrays.stream(c[0].split("\\|")).noneMatch(column -> matches(row, List.<String[]>of(new String[]{column, c[1], c[2]})))) {
+                    return false;
+                }
+                continue;
+            }
             String value = text(get(row, c[0]));
             boolean ok;
             switch (c[1]) {
