@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -129,15 +130,30 @@ public class MultipleTest {
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("qr_code", code));
     }
 
-    /** The first post is preselected with its department; 提交 stores the checked users for that post. */
+    /** The check marks of the list's rows, 1 checked and 0 not, e.g. "1 0". */
+    private static String checks(Activity page) {
+        StringBuilder marks = new StringBuilder();
+        for (int i = 0; i < rowCount(page); i++) {
+            ImageView check = row(page, i).findViewById(R.id.iv_check);
+            marks.append(i == 0 ? "" : " ").append(shadowOf(check.getDrawable()).getCreatedFromResId() == R.mipmap.core_form_check_on ? 1 : 0);
+        }
+        return marks.toString();
+    }
+
+    /** The first post is preselected with its chosen users checked; 提交 stores the users checked then, and they show checked when the post is opened again. */
     @Test
-    public void postMngStoresCheckedUsersOfFirstPost() {
+    public void postMngStoresCheckedUsersAndShowsThemAgain() {
         Activity page = open(ARouter.getInstance().build("/module_multiple/PostMng"));
         await(() -> rowCount(page) == 2);
+        assertEquals("1 0", checks(page));
+        row(page, 0).performClick();
+        row(page, 1).performClick();
         page.findViewById(R.id.tv_ok).performClick();
-        await(() -> StubServer.rows("PostUserList").size() == 1);
+        await(() -> "U0002".equals(StubServer.rows("PostUserList").get(0).get("UserIDs").getAsString()));
         assertEquals("P01", StubServer.rows("PostUserList").get(0).get("PostID").getAsString());
-        assertEquals("U0001", StubServer.rows("PostUserList").get(0).get("UserIDs").getAsString());
+        Activity again = open(ARouter.getInstance().build("/module_multiple/PostMng"));
+        await(() -> rowCount(again) == 2);
+        assertEquals("0 1", checks(again));
     }
 
     /** Building statistics lists the unit's buildings; one opens its four tabs: record, checks, running rectifications, statistics. */
@@ -160,11 +176,20 @@ public class MultipleTest {
         await(() -> "75.0%".equals(done.getText().toString()));
     }
 
-    /** Building archives search lists the buildings by name. */
+    /** Building archives lists the buildings of the user's unit; a label bound in 建筑标签 and scanned here finds its building. */
     @Test
-    public void buildingArchesListsBuildings() {
+    public void buildingArchesListsTheUnitsBuildingsAndFindsAScannedLabel() {
+        Activity labels = open(ARouter.getInstance().build("/module_multiple/BuildCodeList"));
+        await(() -> rowCount(labels) == 3);
+        row(labels, 1).findViewById(R.id.iv_code).performClick();
+        scanned(labels, "QR-B002");
+        await(() -> StubServer.rows("Bldg").get(1).has("QRCode"));
         Activity page = open(ARouter.getInstance().build("/module_multiple/BuildingArches"));
-        await(() -> rowCount(page) == 4);
+        await(() -> rowCount(page) == 3);
+        page.findViewById(R.id.iv_ercode).performClick();
+        scanned(page, "QR-B002");
+        await(() -> rowCount(page) == 1);
+        assertEquals("滨江商业广场", ((TextView) row(page, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** A running report task opens its form; the value chosen is stored with the task's item ids. */
