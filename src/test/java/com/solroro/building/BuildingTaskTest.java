@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
 
 import stubs.server.StubServer;
 
@@ -206,7 +211,7 @@ public class BuildingTaskTest {
     }
 
     /** Opens the form of item id, shows its first indicator's statute, and fills it in as abnormal. */
-    private Activity fillForm(String id) {
+    private static Activity fillForm(String id) {
         Activity page = open(ARouter.getInstance().build(RouterPathBuild.PAGE_FORM).withParcelable("taskItem", item(id)));
         page.findViewById(R.id.iv_falv).performClick();
         TextView falv = page.findViewById(R.id.tv_falv);
@@ -216,6 +221,40 @@ public class BuildingTaskTest {
         assertEquals("表单填写不完整，请检查后再提交", ShadowToast.getTextOfLatestToast());
         page.findViewById(com.solroro.libs.R.id.id_form_abnormal).performClick();
         return page;
+    }
+
+    /** Attaches a recording to the form, as the camera app hands it back. */
+    private static void attachRecording(Activity page) {
+        ViewGroup grid = page.findViewById(com.solroro.atta.R.id.gl_atta);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);   // 录像
+        Uri recording = Uri.parse("content://recorder/video/1");
+        shadowOf(page.getContentResolver()).registerInputStream(recording, new ByteArrayInputStream(new byte[]{1}));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(recording));
+    }
+
+    /** Syncs and checks every item of the task through its form, the first one with a recording attached. */
+    public static void finishTask() {
+        runSync(SYNC_TYPE.TYPE_BUILDING_TASK, SyncEvent.EVENT_START_SYNC);
+        for (String id : new String[]{"HI001", "HI002"}) {
+            Activity page = fillForm(id);
+            if (id.equals("HI001")) {
+                attachRecording(page);
+            }
+            page.findViewById(R.id.btnSubmit).performClick();
+            shownDialogDef().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+            await(page::isFinishing);
+        }
+    }
+
+    /** After every item is checked, the next sync stores the task's and the building's progress as read from the items, 2/2 (so the lists leave both out). */
+    @Test
+    public void syncReadsTheProgressFromTheItems() {
+        finishTask();
+        runSync(SYNC_TYPE.TYPE_BUILDING_TASK, SyncEvent.EVENT_CLEAR_TIME);
+        runSync(SYNC_TYPE.TYPE_BUILDING_TASK, SyncEvent.EVENT_START_SYNC);
+        BuildingObject build = dao(BuildingObjectDao.class).loadAll().get(0);
+        assertEquals("2/2 2/2", task().getExamItemCount() + "/" + task().getTotalItemCount() + " " + build.getExamItemCount() + "/" + build.getTotalItemCount());
     }
 
     @Test

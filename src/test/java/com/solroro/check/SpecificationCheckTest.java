@@ -185,6 +185,23 @@ public class SpecificationCheckTest {
         assertEquals(1, object("EO001").getExamItemCount());
     }
 
+    /** The only item of 水泵房 checked: the next sync reads the task's progress from the items (1/3) and leaves the finished object out of the list. */
+    @Test
+    public void syncReadsTheProgressFromTheItems() {
+        task();
+        Activity form = open(ARouter.getInstance().build(RouterPathCheck.PAGE_FORM)
+                .withParcelable("taskItem", item("EI003")).withParcelable("object", object("EO002")));
+        form.findViewById(com.solroro.libs.R.id.cb_onoff).performClick();
+        form.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
+        form.findViewById(R.id.btnSubmit).performClick();
+        shownDialogDef().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+        await(form::isFinishing);
+        runSync(SYNC_TYPE.TYPE_SPECIFICATIONCHECK, SyncEvent.EVENT_CLEAR_TIME);
+        SpecificationCheckTask synced = task();
+        assertEquals("进度：1/3", text(list(open(ARouter.getInstance().build(RouterPathCheck.PAGE_TASKLIST)), 1), 0, R.id.tv_progress));
+        assertEquals("消控室", text(list(openGroups(synced), 1), 0, R.id.tv_name));
+    }
+
     @Test
     public void formNeedsAnAttachmentWhenAskedAndKeepsTheCheckWithoutServer() throws Exception {
         Activity attach = fillForm("EI002", "控制器主电", "正常监视状态");
