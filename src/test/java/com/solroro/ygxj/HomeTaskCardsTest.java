@@ -1,0 +1,84 @@
+package com.solroro.ygxj;
+
+import static com.solroro.common.CommonTestSupport.await;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.solroro.building.BuildingTaskTest;
+import com.solroro.core.config.SharedData;
+import com.solroro.ygxj.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * The building and specification check cards of the home tab: the time and progress of each task.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class HomeTaskCardsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BuildingTaskTest.startApp();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServer.close();
+    }
+
+    /** The TextViews with the given id and text below view. */
+    private static List<TextView> texts(View view, int id, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i), id, text));
+            }
+        }
+        return found;
+    }
+
+    /** Selects the card and returns the time and progress that its row of the task shows. */
+    private static String timeAndProgress(View home, String card, String task) {
+        ((View) texts(home, R.id.tv_name, card).get(0).getParent()).performClick();
+        await(() -> !texts(home, R.id.tv_name, task).isEmpty());
+        View row = texts(home, R.id.tv_name, task).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.tv_extr1)).getText() + " " + ((TextView) row.findViewById(R.id.tv_extr2)).getText();
+    }
+
+    /** Every building item checked on this device: its card shows the server's progress, 2/2; the check task not yet synced shows 0/3. */
+    @Test
+    public void cardsShowTheTimeAndTheProgressOfTheItems() {
+        BuildingTaskTest.finishTask();
+        JsonArray permissions = new JsonArray();
+        StubServer.rows("UserPermission").stream().filter(r -> "admin".equals(r.get("UserCode").getAsString())).forEach(permissions::add);
+        SharedData.getInstance().saveData("user_permission", permissions.toString());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = activity.getSupportFragmentManager().findFragmentByTag("/z_ygxj/PAGE_MAIN_FRAGMENT_HOME").getView();
+        assertEquals("时    间：2024-01-01 00:00:00-2099-12-31 23:59:59 进    度：2/2", timeAndProgress(home, "高层检查", "一号楼月度消防检查"));
+        assertEquals("时    间：2024-01-01 00:00:00-2099-12-31 23:59:59 进    度：0/3", timeAndProgress(home, "规范检查", "规范化检查"));
+    }
+}
