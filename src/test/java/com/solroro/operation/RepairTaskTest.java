@@ -149,9 +149,11 @@ public class RepairTaskTest {
         await(() -> filled(after));
     }
 
+    /** 故障申报 → 区域申报: the report shows its object, code and reporter in 维修核算 and its region and class in step 1. */
     @Test
-    public void areaReportSubmitsRegionAndObject() {
-        Activity form = open(ARouter.getInstance().build("/module_equipmentmanage/AreaFaultReport"));
+    public void areaReportSubmitsRegionAndObjectAndShowsThemInTheSteps() {
+        open(ARouter.getInstance().build("/module_equipmentmanage/FaultReport")).findViewById(R.id.tv_fsb).performClick();
+        Activity form = Robolectric.buildActivity(FragmentActivity.class, nextStarted()).setup().get();
         ViewGroup info = form.findViewById(R.id.ll_info);
         await(() -> form.findViewById(R.id.btn_submit).isEnabled());
         info.getChildAt(0).performClick();
@@ -165,8 +167,17 @@ public class RepairTaskTest {
         form.findViewById(R.id.btn_submit).performClick();
         RepairFlowTest.confirmDialog();
         await(form::isFinishing);
-        assertEquals("R01", reported().get("ReportRegion").getAsString());
-        assertEquals("201", reported().get("ReportObject").getAsString());
+        JsonObject row = reported();
+        assertEquals("R01", row.get("ReportRegion").getAsString());
+        assertEquals("201", row.get("ReportObject").getAsString());
+        String code = "GZ" + StubServer.rows("FaultRepair").size();
+        Activity adjust = open(ARouter.getInstance().build("/module_equipmentmanage/RepairTaskList").withInt("status", 1));
+        String item = RepairFlowTest.texts(list(adjust, 2).getChildAt(0));
+        assertTrue(item, item.contains("消防通道") && item.contains(code) && item.contains("无法启动") && item.contains("管理员"));
+        OperationBaseFragment<?, ?> step = RepairFlowTest.step("/module_equipmentmanage/Operation1Adjust", row.get("ID").getAsString(), 1);
+        String detail = RepairFlowTest.texts(step.binding.llDetail);
+        assertTrue(detail, detail.contains("消防通道") && detail.contains("区域名称：一号楼") && detail.contains("对象分类：区域")
+                && detail.contains(code) && detail.contains("故障类型：无法启动") && detail.contains("申报人：管理员"));
     }
 
     /** 维修查询 shows each record's state from its Status, here after 维修核算 moved FR101 on. */
