@@ -115,6 +115,7 @@ public class RepairTaskTest {
     private static JsonObject report() {
         Activity form = reportForm();
         await(() -> filled(form));
+        ((android.widget.EditText) form.findViewById(R.id.et_content)).setText("电机异响");
         form.findViewById(R.id.btn_submit).performClick();
         RepairFlowTest.confirmDialog();
         await(form::isFinishing);
@@ -132,7 +133,8 @@ public class RepairTaskTest {
         assertTrue(item, item.contains("灭火器箱") && item.contains(code) && item.contains("无法启动") && item.contains("管理员"));
         OperationBaseFragment<?, ?> step = RepairFlowTest.step("/module_equipmentmanage/Operation1Adjust", row.get("ID").getAsString(), 1);
         String detail = RepairFlowTest.texts(step.binding.llDetail);
-        assertTrue(detail, detail.contains("灭火器箱") && detail.contains("EQ-F001") && detail.contains(code));
+        assertTrue(detail, detail.contains("灭火器箱") && detail.contains("EQ-F001") && detail.contains(code)
+                && detail.contains("故障类型：无法启动") && detail.contains("故障情况说明：电机异响"));
     }
 
     @Test
