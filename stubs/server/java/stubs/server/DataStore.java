@@ -11,6 +11,7 @@
  *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
  *              comma list. A key "$N.Column" takes the value from table N of this answer, and
  *              "$Param" the parameter again (a second condition on it). Empty values don't filter.
+ *              A column "A|B" holds when any of the columns A, B does.
  *              Without "filter", every parameter named like a column filters.
  *   "where":   {"Column": value or [values]} fixed conditions.
  *   "without": a read SPEC with a "key" column: rows whose value in that column is found in a row it
@@ -397,6 +398,12 @@ final class DataStore {
 
     private static boolean matches(JsonObject row, List<String[]> conditions) {
         for (String[] c : conditions) {
+            if (c[0].contains("|")) { // any of the columns
+                if (Arrays.stream(c[0].split("\\|")).noneMatch(column -> matches(row, List.<String[]>of(new String[]{column, c[1], c[2]})))) {
+                    return false;
+                }
+                continue;
+            }
             String value = text(get(row, c[0]));
             boolean ok;
             switch (c[1]) {
