@@ -27,7 +27,7 @@
  *   "tables":  more tables answered after the first: [SPEC, ...] (read ops).
  *   "then":    more writes done with the same parameters: [SPEC, ...].
  *   "when":    ["Param", ...]: the write (own op or a "then" step) runs only when each of those
- *              parameters is sent and not empty.
+ *              parameters is sent and not empty; {"Param": value, ...}: when each has that value.
  *   "each":    "Param" or ["Param", ...]: the whole request (or a "then" step) is run once for each
  *              value of the first parameter's comma list, each named parameter holding its value of
  *              the same place; the answers' tables are joined.
@@ -568,8 +568,11 @@ final class DataStore {
         return out;
     }
 
-    /** Whether each parameter that the step's "when" names is sent and not empty. */
+    /** Whether each parameter that the step's "when" names is sent and not empty (or has the value it gives). */
     private static boolean sent(JsonObject spec, JsonObject params) {
+        if (spec.get("when") != null && spec.get("when").isJsonObject()) {
+            return matches(params, fixed(spec.getAsJsonObject("when")));
+        }
         for (JsonElement name : array(spec, "when")) {
             String v = text(get(params, name.getAsString()));
             if (v == null || v.isEmpty()) {
