@@ -2,6 +2,7 @@ package com.solroro.equipment;
 
 import static com.solroro.common.CommonTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -98,6 +100,25 @@ public class EquipmentTest {
 
     static JsonObject row(String table, String column, String value) {
         return StubServer.rows(table).stream().filter(r -> r.has(column) && value.equals(r.get(column).getAsString())).findFirst().get();
+    }
+
+    private Activity route(String path) {
+        return openRoute(ARouter.getInstance().build(path));
+    }
+
+    /** Taps row n of the page's list of count rows and opens the screen it starts. */
+    private Activity next(Activity page, int count, int n) {
+        list(page, count).getChildAt(n).performClick();
+        return open(started(page));
+    }
+
+    /** Marks the form's indicator normal (when it has one), submits and confirms. */
+    static void submit(Activity form) {
+        View normal = form.findViewById(com.solroro.libs.R.id.id_form_normal);
+        if (normal != null) normal.performClick();
+        form.findViewById(R.id.tv_submit).performClick();
+        confirm();
+        await(form::isFinishing);
     }
 
     @Test
@@ -220,6 +241,62 @@ public class EquipmentTest {
         assertEquals("EQM003", bind.get("EquipmentID").getAsString());
         assertEquals("QR-F001", bind.get("KeyCode").getAsString());
         assertEquals("3", bind.get("CodeType").getAsString());
+        // the list is asked for again: the device now shows 已关联, and the same label is refused
+        await(() -> list(labels, 3).getChildAt(0).findViewById(R.id.tv_status).getVisibility() == View.VISIBLE);
+        list(labels, 3).getChildAt(0).performClick();
+        started(labels);
+        ((androidx.fragment.app.Fragment) fragment(labels)).onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-F001"));
+        assertEquals("该二维码标签和设备二维码相同", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, StubServer.rows("EquipmentCodeBind").size());
+    }
+
+    @Test
+    public void deviceIsFoundByItsScannedCode() {
+        Activity query = openRoute(ARouter.getInstance().build("/z_ygxj/DeviceQuery").withString("action", "deviceSearch").withString("title", "设备查询"));
+        androidx.fragment.app.Fragment page = fragment(query);
+        page.onActivityResult(9999, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-X999"));
+        await(() -> "没有获取到对应的设备".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(CommonTestSupport.nextStarted());
+        page.onActivityResult(9999, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-P002"));
+        TextView name = open(started(query)).findViewById(R.id.tvEquipmentName);
+        await(() -> "二号消防泵".equals(name.getText().toString()));
+        page.onActivityResult(9998, Activity.RESULT_OK, new Intent().putExtra("code", "0x04A1B2C3")); // an NFC tag
+        TextView other = open(started(query)).findViewById(R.id.tvEquipmentName);
+        await(() -> "一号消防泵".equals(other.getText().toString()));
+    }
+
+    @Test
+    public void inspectionProgressIsCountedFromTheObjects() {
+        Activity tasks = route("/module_equipment/PAGE_INSPECTTASKLIST");
+        assertEquals("0/2", text(list(tasks, 2), 0, R.id.tv_progress));
+        Activity items = next(tasks, 2, 0);
+        submit(next(items, 2, 0));
+        submit(next(items, 2, 1));
+        assertEquals("2/2", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2), 0, R.id.tv_progress));
+        // the home tab's card reads the same list
+        assertEquals("进    度：2/2", text(list(route("/z_ygxj/PAGE_HOME_SBXJ"), 2), 0, com.solroro.ygxj.R.id.tv_extr2));
+    }
+
+    @Test
+    public void inventoryProgressIsCountedFromTheEquipment() {
+        Activity items = next(route("/module_equipment/PAGE_INVENTORY_TASKLIST"), 1, 0);
+        submit(next(items, 2, 0));
+        submit(next(items, 2, 1));
+        assertEquals("进度：2/2", text(list(route("/module_equipment/PAGE_INVENTORY_TASKLIST"), 1), 0, R.id.tv_3));
+    }
+
+    @Test
+    public void standardsDrawerShowsTheStandards() {
+        Activity form = next(next(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2, 0), 2, 0);
+        TextView drawer = form.findViewById(R.id.tv_falv);
+        form.findViewById(com.solroro.core.R.id.core_title_iv_right).performClick(); // the title menu: the object's standard
+        await(() -> drawer.getText().toString().startsWith("泵体及管路无渗漏"));
+        form.findViewById(com.solroro.libs.R.id.iv_falv).performClick(); // 法 of the indicator: its statute
+        await(() -> drawer.getText().toString().startsWith("《建筑消防设施的维护管理》"));
+        Activity maintain = next(next(route("/module_equipment/PAGE_MAINTAIN_TASKLIST"), 2, 0), 1, 0);
+        TextView standard = maintain.findViewById(R.id.tv_falv);
+        maintain.findViewById(com.solroro.core.R.id.core_title_iv_right).performClick();
+        await(() -> standard.getText().toString().startsWith("手动启泵运行"));
     }
 
     @Test
@@ -234,28 +311,32 @@ public class EquipmentTest {
     }
 
     @Test
-    public void inspectGroupOpensItsObjects() {
+    public void inspectGroupCountsItsFinishedObjects() {
         Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_INSPECTTASKLIST"));
         list(tasks, 2).getChildAt(1).performClick(); // InspectionMode 2: the task's groups
         Activity groups = open(started(tasks));
         RecyclerView rows = list(groups, 1);
         assertEquals("二号楼走廊", text(rows, 0, R.id.tv_name));
         assertEquals("0/1", text(rows, 0, R.id.tv_arrow));
-        rows.getChildAt(0).performClick();
-        Activity items = open(started(groups));
+        Activity items = next(groups, 1, 0);
         assertEquals("灭火器箱", text(list(items, 1), 0, R.id.tv_title));
+        submit(next(items, 1, 0));
+        assertEquals("1/1", text(list(next(tasks, 2, 1), 1), 0, R.id.tv_arrow));
+        assertEquals("1/1", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2), 1, R.id.tv_progress));
     }
 
     @Test
-    public void maintainGroupOpensItsObjects() {
+    public void maintainGroupCountsItsFinishedObjects() {
         Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_MAINTAIN_TASKLIST"));
         list(tasks, 2).getChildAt(1).performClick(); // ModelType 1: the task's groups
         Activity groups = open(started(tasks));
         RecyclerView rows = list(groups, 1);
         assertEquals("0/1", text(rows, 0, R.id.tv_rate));
-        rows.getChildAt(0).performClick();
-        Activity items = open(started(groups));
+        Activity items = next(groups, 1, 0);
         assertEquals("水泵间/二号消防泵", text(list(items, 1), 0, R.id.tv_1));
+        submit(next(items, 1, 0));
+        assertEquals("1/1", text(list(next(tasks, 2, 1), 1), 0, R.id.tv_rate));
+        assertEquals("进度：1/1", text(list(route("/module_equipment/PAGE_MAINTAIN_TASKLIST"), 2), 1, R.id.tv_3));
     }
 
     @Test
