@@ -29,7 +29,8 @@
  *              parameters is sent and not empty.
  *   "each":    "Param" or ["Param", ...]: the whole request (or a "then" step) is run once for each
  *              value of the first parameter's comma list, each named parameter holding its value of
- *              the same place; the answers' tables are joined.
+ *              the same place; the answers' tables are joined. "#Param" runs it as many times as
+ *              that parameter's number says.
  *   "add":     (list, one) {"Column": ADD, ...}: a column computed for each answered row, in order.
  *              ADD is a read SPEC whose "filter" may take "row.Column" from that row (an empty one
  *              finds nothing): count gives its count, one the first row's "value" column, list the
@@ -72,6 +73,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -534,7 +536,7 @@ final class DataStore {
         return made(declared);
     }
 
-    /** The request once for each value of the first "each" parameter's comma list, or as it is. */
+    /** The request once for each value of the first "each" parameter's comma list ("#Param": its number of times), or as it is. */
     private static List<JsonObject> each(JsonObject spec, JsonObject params) {
         JsonElement each = spec.get("each");
         List<String> names = new ArrayList<>();
@@ -544,6 +546,10 @@ final class DataStore {
             }
         } else if (each != null) {
             names.add(each.getAsString());
+        }
+        if (names.size() == 1 && names.get(0).startsWith("#")) {
+            BigDecimal times = number(String.valueOf(param(params, names.get(0).substring(1))));
+            return Collections.nCopies(times == null ? 0 : times.intValue(), params);
         }
         if (names.isEmpty() || param(params, names.get(0)) == null) {
             return List.of(params);
