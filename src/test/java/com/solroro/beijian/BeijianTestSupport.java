@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.dialog.DialogDef;
+import com.solroro.libs.view.formview.ReportInfoLableView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +55,12 @@ public class BeijianTestSupport {
         return open(CommonTestSupport.nextStarted());
     }
 
+    /** Destroys a screen that has finished, as the system does (its fragments leave the bus). */
+    public void destroy(Activity finished) {
+        for (ActivityController<FragmentActivity> c : opened) if (c.get() == finished) c.pause().stop().destroy();
+        opened.removeIf(c -> c.get() == finished);
+    }
+
     @SuppressWarnings("unchecked")
     public static <F> F fragment(Activity activity) {
         return (F) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
@@ -69,6 +77,24 @@ public class BeijianTestSupport {
 
     public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the label row of a detail that starts with label. */
+    public static String labelled(ViewGroup detail, String label) {
+        for (int i = 0; i < detail.getChildCount(); i++) {
+            View v = detail.getChildAt(i);
+            if (v instanceof ReportInfoLableView && text(v, R.id.tv_lable).startsWith(label)) return text(v, R.id.tv_lable);
+        }
+        return null;
+    }
+
+    /** The children of group of a type, in order. */
+    public static <T extends View> List<T> children(ViewGroup group, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (type.isInstance(group.getChildAt(i))) found.add(type.cast(group.getChildAt(i)));
+        }
+        return found;
     }
 
     /** The next screen a page starts, once it has started one. */

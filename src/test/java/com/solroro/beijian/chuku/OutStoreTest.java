@@ -88,6 +88,9 @@ public class OutStoreTest {
         assertEquals("2", issued.get("SpareStatus").getAsString());
         assertEquals("O002", issued.get("OrderID").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        RecyclerView stock = list(app.openRoute(ARouter.getInstance().build("/module_beijian/bj_statistic")), 2);
+        assertEquals("当前库存：1", text(stock.getChildAt(1), R.id.tv_cnum)); // 感烟探测器: one of its two went out
     }
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** 批量入库: the form with its store, catalog (searched) and shelf (a tree) pickers. */
+/** 批量入库: the form with its store, catalog (searched) and shelf (a tree) pickers, and the stock it raises. */
 @RunWith(RobolectricTestRunner.class)
 public class IntoStoreTest {
 
@@ -51,7 +51,7 @@ public class IntoStoreTest {
     }
 
     @Test
-    public void stockInOfAPickedCatalogOnAPickedShelfIsStored() {
+    public void stockInOfAPickedCatalogOnAPickedShelfIsStoredAndRaisesTheStock() {
         Activity form = app.openRoute(ARouter.getInstance().build("/module_beijian/beijianruku"));
         IntoStoreFragment page = fragment(form);
         ViewGroup fields = page.binding.llForm; // 类别, 库房, 目录, 数量, 单号, 货架, 说明
@@ -104,5 +104,8 @@ public class IntoStoreTest {
         assertEquals("5", stored.get("InstockNumber").getAsString());
         assertEquals("U0001", stored.get("ModifiedBy").getAsString());
         await(() -> ((ReportEditLayout) fields.getChildAt(3)).isEmpty()); // cleared for the next entry
+
+        RecyclerView stock = list(app.openRoute(ARouter.getInstance().build("/module_beijian/bj_statistic")), 2);
+        assertEquals("当前库存：8", text(stock.getChildAt(0), R.id.tv_cnum)); // the 3 in stock and the 5 taken in
     }
 }
