@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -80,6 +81,11 @@ public class DangerTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The 整改对象 line of a stage list's row. */
+    static String rectified(View row) {
+        return ((TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(2)).getText().toString();
     }
 
     static void confirm() {
@@ -176,7 +182,7 @@ public class DangerTest {
 
         Activity charts = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_DANGER));
         Fragment major = ((Fragment) fragment(charts)).getChildFragmentManager().getFragments().get(0);
-        RecyclerView rv = rows(major, 1);
+        RecyclerView rv = rows(major, 3); // the new notice, then the seeded RO004 and RO005
         assertEquals("楼梯间防火门常开", text(rv.getChildAt(0), R.id.tv_name));
         assertEquals("待签收", text(rv.getChildAt(0), R.id.tv_status));
         rv.getChildAt(0).performClick();
@@ -190,14 +196,19 @@ public class DangerTest {
         level.setHazardLevelName("重大隐患");
         levels.add(level);
         Activity ldjg = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_dangerForLdjg).withSerializable("HomeXfyhs", levels));
-        RecyclerView tab = rows(((Fragment) fragment(ldjg)).getChildFragmentManager().getFragments().get(0), 1);
+        RecyclerView tab = rows(((Fragment) fragment(ldjg)).getChildFragmentManager().getFragments().get(0), 3);
         assertEquals("楼梯间防火门常开", text(tab.getChildAt(0), R.id.tv_name));
     }
 
     @Test
-    public void compositeOrderListsItsChildren() {
-        Activity page = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_MULTOPLEDANGER).withString("OrderID", "RO005"));
-        RecyclerView rv = rows(fragment(page), 2);
+    public void compositeOrderOfThisMonthsChartListsItsChildren() {
+        Activity charts = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_DANGER));
+        RecyclerView major = rows(((Fragment) fragment(charts)).getChildFragmentManager().getFragments().get(0), 2);
+        assertEquals("一号楼综合隐患整改", text(major.getChildAt(1), R.id.tv_name));
+        major.getChildAt(1).performClick();
+        Intent composite = shadowOf(charts).getNextStartedActivity();
+        assertEquals(RouterPathDanger.PAGE_MULTOPLEDANGER, composite.getStringExtra("fragment_path"));
+        RecyclerView rv = rows(fragment(start(composite)), 2);
         assertEquals("逾期整改", text(rv.getChildAt(0), R.id.tv_status));
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.tv_cb).getVisibility());
         assertEquals("整改通过", text(rv.getChildAt(1), R.id.tv_status));
@@ -207,6 +218,7 @@ public class DangerTest {
     public void signListOpensTheOrderAndSignsIt() {
         Activity list = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_RECTIFICATIONTASKLIST).withString("status", "1"));
         RecyclerView rv = rows(fragment(list), 1);
+        assertEquals("整改对象：示例消防单位", rectified(rv.getChildAt(0)));
         rv.getChildAt(0).performClick();
         Activity submit = start(shadowOf(list).getNextStartedActivityForResult().intent);
         RectificationSubmitFragment page = fragment(submit);
@@ -285,7 +297,9 @@ public class DangerTest {
     @Test
     public void acceptanceListShowsIssuedOrdersAndPassesOne() {
         Activity list = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_RECTIFICATIONTASKLIST).withString("status", "4"));
-        rows(fragment(list), 1).getChildAt(0).performClick();
+        View issued = rows(fragment(list), 1).getChildAt(0);
+        assertEquals("整改对象：一号楼物业", rectified(issued));
+        issued.performClick();
         Activity submit = start(shadowOf(list).getNextStartedActivityForResult().intent);
         RectificationSubmitFragment page = fragment(submit);
         await(() -> page.binding.btnSubmit.getVisibility() == View.VISIBLE);
