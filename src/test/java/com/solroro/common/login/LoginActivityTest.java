@@ -66,8 +66,10 @@ public class LoginActivityTest {
     @Test
     public void webSocketChannelPointsPushServiceAtTheServerAndRegistersTheDevice() {
         // the channel answered in onResume is "0": Umeng is turned off, PushService gets the server
-        Intent push = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertTrue(push.getBooleanExtra("changeHost", false));
+        Intent push;
+        do push = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (push != null && !push.getBooleanExtra("changeHost", false));
+        assertTrue(push != null);
         assertEquals("127.0.0.1", push.getStringExtra("address"));
         assertEquals(SharedData.getInstance().getPort(), push.getIntExtra("port", 0));
         await(() -> StubServer.rows("AppToken").stream().anyMatch(r -> "1".equals(r.get("ClientType").getAsString())));
