@@ -94,8 +94,8 @@ public class SafeworkTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     }
 
-    @Test
-    public void releasedTaskShowsItsItemsTypeNormAndPlaceToItsExecutorsCheck() {
+    /** Releases 3号楼管道焊接 with both check items to 张三, answering 是否需要审核 with option audit (0 是, 1 否). */
+    static void release(int audit) {
         Activity form = open("/module_safework/release");
         TaskReleaseFragment page = fragment(form);
         // the first type (动火作业) and its first norm are chosen, and its check items listed
@@ -107,7 +107,7 @@ public class SafeworkTest {
         ((ReportEditLayout) page.binding.llForm.getChildAt(9)).setValue("赵六");
         page.binding.llForm.getChildAt(5).performClick();
         pick(form, 1, 0);
-        ((RadioGroup) page.binding.llForm.getChildAt(10).findViewById(R.id.rg_content)).getChildAt(0).performClick();
+        ((RadioGroup) page.binding.llForm.getChildAt(10).findViewById(R.id.rg_content)).getChildAt(audit).performClick();
         for (int i = 0; i < 2; i++) { // both check items, to 张三
             ((CheckBox) page.binding.llList.getChildAt(i).findViewById(R.id.checkbox)).setChecked(true);
             pick(form, 2, 1);
@@ -116,6 +116,11 @@ public class SafeworkTest {
         page.binding.tvSend.performClick();
         confirm();
         await(form::isFinishing);
+    }
+
+    @Test
+    public void releasedTaskShowsItsItemsTypeNormAndPlaceToItsExecutorsCheck() {
+        release(0);
         JsonObject row = StubServer.rows("SafeOperationTask").get(2);
         assertEquals("MI01|U0002;MI02|U0002", row.get("ExaminerUserList").getAsString());
         assertEquals("1", row.get("IsAudit").getAsString());
@@ -132,6 +137,27 @@ public class SafeworkTest {
         assertEquals(2, items.getChildCount());
         assertEquals("作业区域可燃物已清理", ((TextView) items.getChildAt(0).findViewById(R.id.id_form_title)).getText().toString());
         assertEquals("灭火器材已配备", ((TextView) items.getChildAt(1).findViewById(R.id.id_form_title)).getText().toString());
+    }
+
+    @Test
+    public void taskReleasedWithoutAuditIsNotInTheAuditListAfterItsCheck() {
+        release(1);
+        CommonTestSupport.login("zhangsan");
+        Activity list = open("/module_safework/inspect_list");
+        rows(fragment(list), 1).getChildAt(0).performClick();
+        InspectFragment check = opened(list);
+        await(() -> check.binding.llForm.getChildCount() == 1);
+        ViewGroup items = (ViewGroup) check.binding.llForm.getChildAt(0);
+        for (int i = 0; i < 2; i++) {
+            items.getChildAt(i).findViewById(R.id.id_form_normal).performClick();
+        }
+        check.binding.tvSend.performClick();
+        confirm();
+        await(check.getActivity()::isFinishing);
+
+        CommonTestSupport.login("admin");
+        RecyclerView audits = rows(fragment(open("/module_safework/audit_list")), 1); // SW002 only
+        assertEquals("2号楼外墙清洗", ((TextView) audits.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
