@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.dialog.DialogDef;
 import com.solroro.firework.entity.DicItem;
 import com.solroro.firework.entity.FireWorkListItem;
@@ -36,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -283,6 +285,25 @@ public class FireworkTest {
         assertEquals("2", audited.get("AuditStatus").getAsString());
         assertEquals("1", audited.get("AuditResult").getAsString());
         assertEquals("证照齐全", audited.get("AuditExplain").getAsString());
+    }
+
+    @Test
+    public void theCertificateAuditorsNameShowsInTheFormAndTheRecordsCertificateTab() {
+        CommonTestSupport.login("zhangsan");
+        Activity audit = open(ARouter.getInstance().build("/module_firework/SpecialLicence").withString("RegisterID", "FR001"));
+        await(() -> text(audit.getWindow().getDecorView(), R.id.et_name).length() > 0);
+        audit.findViewById(R.id.tv_submit).performClick();
+        await(audit::isFinishing);
+
+        Activity list = open(ARouter.getInstance().build("/module_firework/LicenceManage"));
+        list(list, 2).getChildAt(0).performClick();
+        Activity form = Robolectric.buildActivity(FragmentActivity.class, started(list)).setup().get();
+        await(() -> text(form.getWindow().getDecorView(), R.id.et_name).length() > 0);
+        assertEquals("张三", text(form.getWindow().getDecorView(), R.id.tv_audit_user));
+        Activity record = open(ARouter.getInstance().build("/module_firework/FireworkRecordDetail")
+                .withBoolean("showMoreTab", true).withString("PermitID", "FP001"));
+        await(() -> text(record.getWindow().getDecorView(), R.id.tv_cetificate_name).length() > 0);
+        assertEquals("张三", text(record.getWindow().getDecorView(), R.id.tv_cetificate_audit));
     }
 
     @Test
