@@ -14,7 +14,7 @@
  *              Without "filter", every parameter named like a column filters.
  *   "where":   {"Column": value or [values]} fixed conditions.
  *   "without": a read SPEC with a "key" column: rows whose value in that column is found in a row it
- *              selects are left out.
+ *              selects are left out.        "within": the same, but only those rows are kept.
  *   "order":   "Column" or "-Column" (descending).       "page": false stops paging.
  *              (lists are paged when PageIndex (from 0) and PageSize are sent)
  *   "as":      count: name of the count column (default "Count");  "group": count per value of a column.
@@ -25,12 +25,14 @@
  *              is taken from the request / answer, "@now", "@today", "@uuid" are made.
  *   "tables":  more tables answered after the first: [SPEC, ...] (read ops).
  *   "then":    more writes done with the same parameters: [SPEC, ...].
- *   "when":    ["Param", ...]: the write (own op or a "then" step) runs only when each of those
- *              parameters is sent and not empty.
+ *   "when":    ["Param" or "N.Column", ...]: the write (own op or a "then" step) runs only when each
+ *              of those parameters (or columns of table N of this answer) is sent and not empty.
  *   "each":    "Param" or ["Param", ...]: the whole request (or a "then" step) is run once for each
  *              value of the first parameter's comma list, each named parameter holding its value of
- *              the same place; the answers' tables are joined.
- *   "add":     (list, one) {"Column": ADD, ...}: a column computed for each answered row, in order.
+ *              the same place; the answers' tables are joined. With "split": [list separator, field
+ *              separator] and "into": ["Param", ...], the list is split by the first instead of ","
+ *              and each entry by the second into the named parameters.
+ *   "add":     (list, one, count) {"Column": ADD, ...}: a column computed for each answered row, in order.
  *              ADD is a read SPEC whose "filter" may take "row.Column" from that row (an empty one
  *              finds nothing): count gives its count, one the first row's "value" column, list the
  *              "value" columns joined by ","; or a text in which "{Column}" stands for the row's value.
@@ -162,7 +164,7 @@ final class DataStore {
         try {
             for (JsonObject one : each(spec, params)) {
                 List<JsonArray> part = new ArrayList<>();
-                if (op != null && sent(spec, one)) {
+                if (op != null && sent(spec, one, part)) {
                     part.add(run(spec, op, one, part));
                 }
                 for (JsonElement sub : array(spec, "tables")) {
@@ -170,7 +172,7 @@ final class DataStore {
                 }
                 for (JsonElement sub : array(spec, "then")) {
                     for (JsonObject step : each(sub.getAsJsonObject(), one)) {
-                        if (sent(sub.getAsJsonObject(), step)) {
+                        if (sent(sub.getAsJsonObject(), step, part)) {
                             run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), step, part);
                         }
                     }
@@ -231,7 +233,7 @@ final class DataStore {
                 return added(spec, params, answer, copies(rows.isEmpty() ? rows : rows.subList(0, 1)));
             }
             case "count":
-                return count(spec, params, answer);
+                return added(spec, params, answer, count(spec, params, answer));
             case "login":
                 return login(spec, params);
             case "insert":
@@ -258,14 +260,16 @@ final class DataStore {
                 out.add(row);
             }
         }
-        JsonObject without = spec.getAsJsonObject("without");
-        if (without != null) {
-            String key = keys(without).get(0);
-            List<String> taken = new ArrayList<>();
-            for (JsonObject row : select(without, params, answer, false)) {
-                taken.add(text(get(row, key)));
+        for (String kind : new String[]{"without", "within"}) {
+            JsonObject sub = spec.getAsJsonObject(kind);
+            if (sub != null) {
+                String key = keys(sub).get(0);
+                List<String> taken = new ArrayList<>();
+                for (JsonObject row : select(sub, params, answer, false)) {
+                    taken.add(text(get(row, key)));
+                }
+                out.removeIf(row -> taken.contains(text(get(row, key))) != kind.equals("within"));
             }
-            out.removeIf(row -> taken.contains(text(get(row, key))));
         }
         String order = str(spec, "order");
         if (order != null) {
@@ -549,22 +553,29 @@ final class DataStore {
             return List.of(params);
         }
         List<JsonObject> out = new ArrayList<>();
-        int n = param(params, names.get(0)).split(",").length;
+        JsonArray split = array(spec, "split");
+        String list = Pattern.quote(split.size() > 0 ? split.get(0).getAsString() : ",");
+        int n = param(params, names.get(0)).split(list).length;
         for (int i = 0; i < n; i++) {
             JsonObject one = params.deepCopy();
             for (String name : names) {
-                String[] values = String.valueOf(param(params, name)).split(",");
+                String[] values = String.valueOf(param(params, name)).split(list);
                 put(one, name, new JsonPrimitive(i < values.length ? values[i].trim() : ""));
+            }
+            JsonArray into = array(spec, "into");
+            String[] fields = param(one, names.get(0)).split(Pattern.quote(split.size() > 1 ? split.get(1).getAsString() : ","), -1);
+            for (int f = 0; f < into.size(); f++) {
+                put(one, into.get(f).getAsString(), new JsonPrimitive(f < fields.length ? fields[f] : ""));
             }
             out.add(one);
         }
         return out;
     }
 
-    /** Whether each parameter that the step's "when" names is sent and not empty. */
-    private static boolean sent(JsonObject spec, JsonObject params) {
+    /** Whether each parameter (or "N.Column" of this answer) that the step's "when" names is sent and not empty. */
+    private static boolean sent(JsonObject spec, JsonObject params, List<JsonArray> answer) {
         for (JsonElement name : array(spec, "when")) {
-            String v = text(get(params, name.getAsString()));
+            String v = source(name.getAsString(), params, answer);
             if (v == null || v.isEmpty()) {
                 return false;
             }
