@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,8 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.train.entity.TrainPlanListEntity;
 import com.solroro.train.trainExamination.ExamContentFragment;
 import com.solroro.train.trainSign.tab.InsideOfSystemFragment;
 import com.solroro.train.trainSign.tab.OutsideOfSystemFragment;
@@ -127,10 +130,45 @@ public class TrainJobsTest {
         Activity page = open(ARouter.getInstance().build("/module_train/TrainerSelected").withString("RegisterID", "TR001"));
         RecyclerView rv = page.findViewById(R.id.recyclerView);
         await(() -> row(rv, R.id.tv_name, "管理员") != null);
-        row(rv, R.id.tv_name, "管理员").performClick();   // seeded as attending ("0"): unchecks
+        assertEquals(true, checked(row(rv, R.id.tv_name, "管理员")));   // seeded as attending
+        row(rv, R.id.tv_name, "管理员").performClick();   // unchecks
         page.findViewById(R.id.tv_ok).performClick();
-        await(() -> StubServer.rows("TrainRegisterUser").get(0).has("RegisterUserIDs"));
-        assertEquals("", StubServer.rows("TrainRegisterUser").get(0).get("RegisterUserIDs").getAsString());
+        await(() -> StubServer.rows("TrainRegisterUser").isEmpty());   // nobody attended
+    }
+
+    private static boolean checked(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.iv_check)).getDrawable()).getCreatedFromResId() == R.mipmap.core_form_check_on;
+    }
+
+    @Test
+    public void newRegistrationReopensAndItsSignInListsThePlansSignUpsKeepingWhoAttended() {
+        TrainPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainPlanListEntity.class);
+        Activity records = open(ARouter.getInstance().build("/module_train/PlanRecordList").withParcelable("TrainPlanListEntity", plan));
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        records.findViewById(R.id.core_title_iv_right).performClick();
+        int request = shadowOf(records).getNextStartedActivityForResult().requestCode;
+        Activity add = start(nextStarted());
+        assertEquals("消防安全知识培训第2次登记", ((EditText) add.findViewById(R.id.et_djmc)).getText().toString());
+        add.findViewById(R.id.tv_pxryqd).performClick();   // 培训人员签到: saves the registration, then opens its sign-in
+        Intent[] sign = new Intent[1];
+        await(() -> (sign[0] = nextStarted()) != null);
+        Activity signIn = start(sign[0]);
+        RecyclerView people = signIn.findViewById(R.id.recyclerView);
+        await(() -> row(people, R.id.tv_name, "管理员") != null);   // the plan's sign-up
+        assertEquals(false, checked(row(people, R.id.tv_name, "管理员")));
+        row(people, R.id.tv_name, "管理员").performClick();
+        signIn.findViewById(R.id.tv_ok).performClick();
+        await(signIn::isFinishing);
+
+        shadowOf(records).callOnActivityResult(request, Activity.RESULT_OK, null);   // back on the plan: reloaded
+        await(() -> list.getAdapter().getItemCount() == 2);
+        records.findViewById(R.id.core_title_iv_right).performClick();
+        assertEquals("消防安全知识培训第3次登记", ((EditText) start(nextStarted()).findViewById(R.id.et_djmc)).getText().toString());
+        row(list, R.id.tv_name, "消防安全知识培训第2次登记").performClick();
+        start(nextStarted()).findViewById(R.id.tv_pxryqd).performClick();
+        RecyclerView again = start(nextStarted()).findViewById(R.id.recyclerView);
+        await(() -> row(again, R.id.tv_name, "管理员") != null && checked(row(again, R.id.tv_name, "管理员")));
     }
 
     /** Taps options (by position) of the question at index on the exam pager. */
@@ -238,5 +276,16 @@ public class TrainJobsTest {
         await(() -> (mock[0] = nextStarted()) != null);
         assertEquals("MK01", mock[0].getBundleExtra("fragment_args").getString("TaskID"));
         assertEquals(2, StubServer.rows("TrainTestTask").size());   // the user's paper is reused, not copied
+
+        FragmentActivity paper = (FragmentActivity) start(mock[0]);
+        TextView total = paper.findViewById(R.id.tv_total);
+        await(() -> "/02".equals(total.getText().toString()));
+        pick(paper, 0, 0);
+        paper.findViewById(R.id.core_title_tv_right).performClick();   // 交卷
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(() -> StubServer.rows("TrainTestResult").size() == 3);
+        RecyclerView scores = open(ARouter.getInstance().build("/module_train/ScoreQuery")).findViewById(R.id.recyclerView);
+        await(() -> row(scores, R.id.tv_name, "消防基础模拟测试") != null);
+        assertEquals(" (MN001)", ((TextView) row(scores, R.id.tv_name, "消防基础模拟测试").findViewById(R.id.tv_code)).getText().toString());
     }
 }

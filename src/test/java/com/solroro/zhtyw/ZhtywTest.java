@@ -14,22 +14,26 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.config.SharedData;
 import com.solroro.core.dialog.DialogDef;
 import com.solroro.libs.view.formview.ReportDateLayout;
 import com.solroro.libs.view.formview.ReportEditLayout;
 import com.solroro.mpublic.bean.Region;
+import com.solroro.ygxj.main.MainActivity;
 import com.solroro.zhtyw.morning_meeting.bean.MeetingTask;
-import com.solroro.zhtyw.openclose_shop.bean.ShopKbTask;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -87,13 +92,38 @@ public class ZhtywTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
+        return find(view, text) != null;
+    }
+
+    /** The TextView below view that shows text, or null. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
+    }
+
+    /** The list row (child of a RecyclerView) that shows text. */
+    private static View rowOf(View root, String text) {
+        View row = find(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** The main activity with admin's permission rows (those of the given codes, if any), as the login saves them. */
+    private static MainActivity main(String... codes) {
+        JsonArray permissions = new JsonArray();
+        StubServer.rows("UserPermission").stream().filter(r -> "admin".equals(r.get("UserCode").getAsString())
+                && (codes.length == 0 || Arrays.asList(codes).contains(r.get("MappedCode").getAsString()))).forEach(permissions::add);
+        SharedData.getInstance().saveData("user_permission", permissions.toString());
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void pickPopup(int position) {
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.solroro.core.R.id.lv_content);
+        choices.performItemClick(null, position, position);
     }
 
     private static JsonObject row(String table, String column, String value) {
@@ -120,21 +150,23 @@ public class ZhtywTest {
     }
 
     @Test
-    public void openShopQueryListsTheShopsWithTheirCounts() {
+    public void openShopQueryShowsTheDaysShopsCountedAndAShopsCheckForm() {
         Activity page = open(ARouter.getInstance().build("/module_zhtyw/KBDRWCX").withBoolean("OpenShop", true));
         TextView total = page.findViewById(R.id.tv_total);
-        await(() -> "2".equals(total.getText().toString()));
-        assertEquals("1", ((TextView) page.findViewById(R.id.tv_checked)).getText().toString());
-        RecyclerView rv = list(page, com.solroro.core.R.id.recyclerView, page.<RecyclerView>findViewById(com.solroro.core.R.id.recyclerView).getAdapter().getItemCount());
-        View shop = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView name = rv.getChildAt(i).findViewById(R.id.tv_name);
-            if (name != null && "一号商铺".equals(name.getText().toString())) shop = rv.getChildAt(i);
-        }
+        TextView checked = page.findViewById(R.id.tv_checked);
+        await(() -> "2".equals(total.getText().toString()));   // today: 一楼咖啡店 unchecked, 二楼书店 to audit
+        assertEquals("1 0", checked.getText() + " " + ((TextView) page.findViewById(R.id.tv_audited)).getText());
+        RecyclerView rv = list(page, com.solroro.core.R.id.recyclerView, 3);   // the header is row 0
+        View shop = rowOf(rv, "二楼书店");
         assertEquals("未审核", ((TextView) shop.findViewById(R.id.tv_status)).getText().toString());
         shop.performClick();
-        TextView inspector = openNext(page).findViewById(R.id.tv_jcr);
-        await(() -> "李四".equals(inspector.getText().toString()));
+        Activity detail = openNext(page);
+        ViewGroup form = detail.findViewById(R.id.ll_form);
+        await(() -> shows(form, "消防通道畅通"));
+        assertEquals("王五", ((TextView) detail.findViewById(R.id.tv_jcr)).getText().toString());
+        page.findViewById(R.id.iv_left).performClick();   // yesterday: no tasks
+        await(() -> "0".equals(total.getText().toString()) && rv.getAdapter().getItemCount() == 1);
+        assertEquals("0", checked.getText().toString());
     }
 
     @Test
@@ -154,36 +186,54 @@ public class ZhtywTest {
     }
 
     @Test
-    public void shopTaskAuditStoresTheAuditAndHidesTheButton() {
-        ShopKbTask task = new ShopKbTask();
-        task.setSynID("SY001");
-        task.setTaskID("KD001");
-        task.setShopID("SHOP1");
-        task.setShopName("一号商铺");
-        task.setTaskType("OpenInspect");
-        task.setTaskStatus(1);
-        Activity page = open(ARouter.getInstance().build("/module_zhtyw/shopTask").withParcelable("shopKbTask", task));
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void homeShopAuditAfterTheScanStoresTheAuditWhichTheQueryCounts() {
+        MainActivity main = main();
+        View home = main.getSupportFragmentManager().findFragmentByTag("/z_ygxj/PAGE_MAIN_FRAGMENT_HOME").getView();
+        await(() -> shows(home, "二楼书店"));   // the open-shop card
+        rowOf(home, "二楼书店").performClick();   // 未审核: scan first
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_code", "TaskID:KD002;ShopID:S002;TaskType:OpenInspect"));
+        Activity page = openNext(main);
         View submit = page.findViewById(R.id.tv_submit);
-        await(() -> submit.getVisibility() == View.VISIBLE);
+        await(() -> submit.getVisibility() == View.VISIBLE && shows(page.findViewById(R.id.ll_form), "灭火器在位完好"));
         submit.performClick();
         await(() -> submit.getVisibility() == View.GONE);
-        assertEquals("2", row("SynShopTask", "SynID", "SY001").get("TaskStatus").getAsString());
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        JsonObject stored = row("SynShopTask", "SynID", "SY002");
+        assertEquals("2 U0001", stored.get("TaskStatus").getAsString() + " " + stored.get("AuditUserID").getAsString());
+        Activity query = open(ARouter.getInstance().build("/module_zhtyw/KBDRWCX").withBoolean("OpenShop", true));
+        TextView audited = query.findViewById(R.id.tv_audited);
+        await(() -> "1".equals(audited.getText().toString()));
+        assertEquals("0", ((TextView) query.findViewById(R.id.tv_checked)).getText().toString());
+        rowOf(list(query, com.solroro.core.R.id.recyclerView, 3), "二楼书店").performClick();
+        TextView auditor = openNext(query).findViewById(R.id.tv_hcr);
+        await(() -> "管理员".equals(auditor.getText().toString()));
     }
 
     @Test
-    public void evaluationOfAHandledReportStoresTheVerdict() {
+    public void evaluatedReportShowsItsHandlerEvaluatorAndResult() {
+        CommonTestSupport.login("zhangsan");
         Activity list = open(ARouter.getInstance().build("/module_zhtyw/YCSJPJ"));
         list(list, com.solroro.core.R.id.recyclerView, 1).getChildAt(0).performClick();
         Activity page = openNext(list);
         TextView verdict = page.findViewById(R.id.tv_evaluate_type);
         await(() -> "满意".equals(verdict.getText().toString()));
         assertEquals("已更换灭火器", ((TextView) page.findViewById(R.id.et_dengji)).getText().toString());
-        ((EditText) page.findViewById(R.id.et_evaluate)).setText("更换及时");
+        verdict.performClick();
+        pickPopup(1);   // 不满意
+        ((EditText) page.findViewById(R.id.et_evaluate)).setText("更换不及时");
         page.findViewById(R.id.tv_submit).performClick();
         confirm();
         await(() -> "2".equals(row("SynReport", "ReportID", "R002").get("ReportStatus").getAsString()));
-        assertEquals("1", row("SynReport", "ReportID", "R002").get("ConfirmResult").getAsString());
+        assertEquals("2", row("SynReport", "ReportID", "R002").get("ConfirmResult").getAsString());
+
+        Activity query = open(ARouter.getInstance().build("/module_zhtyw/YCSJCX"));
+        rowOf(list(query, com.solroro.core.R.id.recyclerView, 2), "YC0002").performClick();
+        Activity detail = openNext(query);
+        TextView evaluator = detail.findViewById(R.id.tv_pjr);
+        await(() -> "评价人：张三".equals(evaluator.getText().toString()));
+        assertEquals("处理人：管理员", ((TextView) detail.findViewById(R.id.tv_clr)).getText().toString());
+        assertEquals("不满意", ((TextView) detail.findViewById(R.id.tv_evaluate_type)).getText().toString());
     }
 
     @Test
@@ -215,6 +265,42 @@ public class ZhtywTest {
         assertEquals("2", row("MeettingMember", "MeettingMemberID", "MM1").get("Status").getAsString());
     }
 
+    /** Taps 晨会 on the function tab and opens the screen it leads to. */
+    private Activity meetingFromTheMenu() {
+        MainActivity main = main("/module_zhtyw/chdm");
+        ((RadioGroup) main.findViewById(com.solroro.ygxj.R.id.rg_main_tab)).check(com.solroro.ygxj.R.id.main_fragment_radiobtn_fun);
+        ShadowLooper.idleMainLooper();
+        ((View) find(main.getWindow().getDecorView(), "晨会").getParent()).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return openNext(main);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void meetingFromTheMenuCountsTheRollCallAndOpensAgainAfterTheSummary() {
+        Activity call = meetingFromTheMenu();
+        list(call, R.id.recycler_view1, 3).getChildAt(0).performClick();
+        list(call, R.id.recycler_view1, 2).getChildAt(0).performClick();   // two on time
+        call.findViewById(R.id.tv_callover).performClick();
+        await(call::isFinishing);
+        Activity late = openNext(call);
+        list(late, R.id.recycler_view1, 1).getChildAt(0).performClick();   // one late
+        late.findViewById(R.id.tv_callover).performClick();
+        await(late::isFinishing);
+        Activity summary = openNext(late);
+        ((EditText) summary.findViewById(R.id.et_content)).setText("检查灭火器");
+        summary.findViewById(R.id.tv_finish).performClick();
+        confirm();
+        TextView normal = summary.findViewById(R.id.tv_normal);
+        await(() -> "2家".equals(normal.getText().toString()));
+        assertEquals("1家 0家", ((TextView) summary.findViewById(R.id.tv_late)).getText() + " " + ((TextView) summary.findViewById(R.id.tv_empty)).getText());
+
+        Activity again = meetingFromTheMenu();   // the finished meeting opens its content
+        assertEquals("2 1 0", ((TextView) again.findViewById(R.id.tv_normal)).getText() + " " + ((TextView) again.findViewById(R.id.tv_late)).getText()
+                + " " + ((TextView) again.findViewById(R.id.tv_empty)).getText());
+        assertEquals("检查灭火器", ((TextView) again.findViewById(R.id.et_content)).getText().toString());
+    }
+
     @Test
     public void meetingRecordOpensItsDetailAndTheAttendanceTabs() {
         Activity records = open(ARouter.getInstance().build("/module_zhtyw/chjl"));
@@ -235,19 +321,33 @@ public class ZhtywTest {
     }
 
     @Test
-    public void inspectionRegistrationStoresTheCheckedObject() {
+    public void inspectionRegistrationShowsTheCheckerRaisesProgressAndSendsTheStopToAudit() {
         Activity tasks = open(ARouter.getInstance().build("/module_zhtyw/sgjcdj_task"));
-        list(tasks, com.solroro.core.R.id.recyclerView, 1).getChildAt(0).performClick();
+        RecyclerView taskList = list(tasks, com.solroro.core.R.id.recyclerView, 1);
+        assertEquals("0/2", ((TextView) taskList.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        taskList.getChildAt(0).performClick();
         Activity objects = openNext(tasks);
         list(objects, com.solroro.core.R.id.recyclerView, 2).getChildAt(0).performClick();
         Activity form = openNext(objects);
+        ((ViewGroup) form.findViewById(R.id.ll_form)).getChildAt(5).performClick();   // 是否终止检查该项
+        pickPopup(1);   // 是
         form.findViewById(R.id.btn_submit).performClick();
         confirm();
         await(form::isFinishing);
         JsonObject stored = row("SwmTaskObject", "TaskObjectID", "SO001");
-        assertEquals("1", stored.get("InspectStatus").getAsString());
-        assertEquals("0", stored.get("ConstructionStatus").getAsString());
-        assertEquals("U0001", stored.get("InspectUserID").getAsString());
+        assertEquals("1 0 U0001", stored.get("InspectStatus").getAsString() + " " + stored.get("ConstructionStatus").getAsString()
+                + " " + stored.get("InspectUserID").getAsString());
+
+        Activity again = open(ARouter.getInstance().build("/module_zhtyw/sgjcdj_task"));
+        RecyclerView progress = list(again, com.solroro.core.R.id.recyclerView, 1);
+        assertEquals("1/2", ((TextView) progress.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        progress.getChildAt(0).performClick();
+        RecyclerView checked = list(openNext(again), com.solroro.core.R.id.recyclerView, 2);
+        assertEquals("检查人：管理员", ((TextView) rowOf(checked, "B区一层").findViewById(R.id.tv_user)).getText().toString());
+        RecyclerView stops = list(open(ARouter.getInstance().build("/module_zhtyw/stop_list")), com.solroro.core.R.id.recyclerView, 2);
+        View stop = rowOf(stops, "申请终止区域：B区一层");
+        assertEquals("申请人：管理员", ((TextView) stop.findViewById(R.id.tv_user)).getText().toString());
+        assertEquals("B区装修施工检查", ((TextView) stop.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -272,20 +372,15 @@ public class ZhtywTest {
         assertEquals("1", row("SwmStop", "StopID", "SP001").get("ConfrimStatus").getAsString());
     }
 
-    @Test
-    public void planReleaseSendsTheTaskWithTheAddedRegion() {
-        Activity page = open(ARouter.getInstance().build("/module_zhtyw/sgrwxf"));
-        ViewGroup form = page.findViewById(R.id.ll_form);
-        ((ReportEditLayout) form.getChildAt(0)).setValue("C区消防改造");
-        ((ReportDateLayout) form.getChildAt(2)).setValue("2024-07-01 08:00:00");
-        ((ReportDateLayout) form.getChildAt(3)).setValue("2024-07-31 18:00:00");
+    /** Adds a region with its post through the add-region screen, as the region and post pickers give them back. */
+    private static void addRegion(Activity page, ViewGroup form, String id, String name, String postId, String postName) {
         ((ViewGroup) form.getChildAt(5)).getChildAt(1).performClick();
         ShadowActivity.IntentForResult toAdd = shadowOf(page).getNextStartedActivityForResult();
         Activity add = Robolectric.buildActivity(FragmentActivity.class, toAdd.intent).setup().get();
         add.findViewById(R.id.rl_region).performClick();
         Parcel parcel = Parcel.obtain();
-        parcel.writeString("RG3");
-        parcel.writeString("C区一层");
+        parcel.writeString(id);
+        parcel.writeString(name);
         parcel.writeString(null);
         parcel.writeString("ORG001");
         parcel.setDataPosition(0);
@@ -293,26 +388,34 @@ public class ZhtywTest {
                 new Intent().putExtra("Region", Region.CREATOR.createFromParcel(parcel)));
         add.findViewById(R.id.rl_gw).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("PostID", "PST01").putExtra("PostName", "巡检岗"));
+                new Intent().putExtra("PostID", postId).putExtra("PostName", postName));
         add.findViewById(R.id.tv_add).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         // (all these screens share one activity class, so receiveResult can't tell their requests apart)
         shadowOf(page).callOnActivityResult(toAdd.requestCode, Activity.RESULT_OK, shadowOf(add).getResultIntent());
-        assertEquals(true, shows(form, "C区一层"));
-        page.findViewById(R.id.tv_send).performClick();
-        confirm();
-        await(() -> StubServer.rows("SwmProject").size() == 2);
-        JsonObject stored = row("SwmProject", "ProjectName", "C区消防改造");
-        assertEquals("RG3ササPST01", stored.get("ProjectObject").getAsString());
-        assertEquals("2024-07-01 08:00:00", stored.get("TaskStartTime").getAsString());
     }
 
     @Test
-    public void planRecordOpensThePlanWithItsRegions() {
+    public void releasedPlanOpensFromTheRecordsWithItsRegionsAndUnit() {
+        Activity page = open(ARouter.getInstance().build("/module_zhtyw/sgrwxf"));
+        ViewGroup form = page.findViewById(R.id.ll_form);
+        ((ReportEditLayout) form.getChildAt(0)).setValue("二号楼消防改造");
+        ((ReportDateLayout) form.getChildAt(2)).setValue("2024-07-01 08:00:00");
+        ((ReportDateLayout) form.getChildAt(3)).setValue("2024-07-31 18:00:00");
+        addRegion(page, form, "R002", "二号楼", "P001", "消防安全管理岗");
+        addRegion(page, form, "R003", "地下车库", "P002", "消控室值班岗");
+        assertEquals(true, shows(form, "地下车库"));
+        page.findViewById(R.id.tv_send).performClick();
+        confirm();
+        await(() -> StubServer.rows("SwmProject").size() == 2);
+        assertEquals("2024-07-01 08:00:00", row("SwmProject", "ProjectName", "二号楼消防改造").get("TaskStartTime").getAsString());
+
         Activity plans = open(ARouter.getInstance().build("/module_zhtyw/rwxfjl"));
-        list(plans, com.solroro.core.R.id.recyclerView, 1).getChildAt(0).performClick();
-        ViewGroup form = openNext(plans).findViewById(R.id.ll_form);
-        await(() -> shows(form, "B区一层"));
-        assertEquals(true, shows(form, "B区装修施工检查方案"));
+        View plan = rowOf(list(plans, com.solroro.core.R.id.recyclerView, 2), "二号楼消防改造");
+        assertEquals("方案所属单位：示例消防单位", ((TextView) plan.findViewById(R.id.tv_unit)).getText().toString());
+        plan.performClick();
+        ViewGroup detail = openNext(plans).findViewById(R.id.ll_form);
+        await(() -> shows(detail, "二号楼") && shows(detail, "地下车库"));
+        assertEquals(true, shows(detail, "消控室值班岗"));
     }
 }
