@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.core.base.BaseActivity;
 import com.solroro.core.dialog.DialogDef;
 import com.solroro.db.bean.buildtask.BuildingItem;
 import com.solroro.db.bean.buildtask.BuildingObject;
@@ -41,7 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 
@@ -70,6 +76,15 @@ public class BuildingTaskTest {
 
     @After
     public void tearDown() throws Exception {
+        stopApp();
+    }
+
+    /** Lets the lists still loading take their rows (else they would land on the next test's screens), then stops the server. */
+    public static void stopApp() throws Exception {
+        CountDownLatch loaded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
+        loaded.await(10, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         StubServer.close();
     }
 
@@ -84,10 +99,11 @@ public class BuildingTaskTest {
         await(() -> !SyncService.getInstance().isSyncing(type));
     }
 
-    /** Waits for count rows in the list of activity, laid out, and returns it. */
+    /** Waits for count rows in the list of activity and for its "加载中..." to close, lays the list out and returns it. */
     public static RecyclerView list(Activity activity, int count) {
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == count);
+        await(() -> !((BaseActivity<?, ?>) activity).getTimeConsumDialog().isShowing());
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
         return rv;

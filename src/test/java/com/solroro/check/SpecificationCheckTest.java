@@ -57,7 +57,7 @@ public class SpecificationCheckTest {
 
     @After
     public void tearDown() throws Exception {
-        StubServer.close();
+        BuildingTaskTest.stopApp();
     }
 
     private static <T> T dao(Class<T> daoClass) {

@@ -139,9 +139,10 @@ public abstract class BaseListFragment<V extends ViewDataBinding, VM extends Bas
     }
 
     /**
-     * 请求返回的一页数据。PageIndex 为 0 时替换列表，否则追加；null 表示加载失败（列表不变）。
+     * 请求返回的一页数据，关闭 getListData 打开的加载框。PageIndex 为 0 时替换列表，否则追加；null 表示加载失败（列表不变）。
      */
     public void responseData(List<T> data) {
+        dismissProgressDialog();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (data == null) {
