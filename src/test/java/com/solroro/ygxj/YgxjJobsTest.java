@@ -19,10 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.config.SharedData;
+import com.solroro.core.dialog.DialogDef;
 import com.solroro.equipment.entity.MultipleDeviceInfo;
 import com.solroro.equipment.inspect.bean.Inspection;
 import com.solroro.equipment.inventory.bean.InventoryTask;
+import com.solroro.libs.view.formview.ReportDateLayout;
+import com.solroro.operation.repairProcess.OperationBaseFragment;
 import com.solroro.ygxj.main.MainActivity;
 
 import org.junit.After;
@@ -32,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,14 +122,20 @@ public class YgxjJobsTest {
         assertEquals("EQ-F001", info.getQueryOneEntity().getEquipmentCode());
     }
 
+    private ActivityController<MainActivity> main;
+
+    private View home() {
+        return main.get().getSupportFragmentManager().findFragmentByTag("/z_ygxj/PAGE_MAIN_FRAGMENT_HOME").getView();
+    }
+
     /** Opens the main activity with admin's permissions, selects the card and opens its task row. */
     private Intent openHomeTask(String card, String task) {
         JsonArray permissions = new JsonArray();
         StubServer.rows("UserPermission").stream().filter(r -> "admin".equals(r.get("UserCode").getAsString()))
                 .forEach(permissions::add);
         SharedData.getInstance().saveData("user_permission", permissions.toString());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = activity.getSupportFragmentManager().findFragmentByTag("/z_ygxj/PAGE_MAIN_FRAGMENT_HOME").getView();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        View home = home();
         ((View) texts(home, R.id.tv_name, card).get(0).getParent()).performClick();
         await(() -> !texts(home, R.id.tv_name, task).isEmpty());
         clickRow(home, task);
@@ -152,5 +164,24 @@ public class YgxjJobsTest {
         assertEquals("/module_equipment/PAGE_INVENTORY_ITEMLIST", intent.getStringExtra("fragment_path"));
         InventoryTask task = intent.getBundleExtra("fragment_args").getParcelable("task");
         assertEquals("EVT001", task.getID());
+    }
+
+    /** A repair step opened from the 设备运维 card: when it returns (the main activity paused and resumed, as on a device) the card's list is read again. */
+    @Test
+    public void operationCardListIsReadAgainWhenARepairStepReturns() {
+        Intent step = openHomeTask("设备运维", "消防水泵");
+        Activity repair = Robolectric.buildActivity(FragmentActivity.class, step).setup().get();
+        OperationBaseFragment<?, ?> page = (OperationBaseFragment<?, ?>) ((FragmentActivity) repair).getSupportFragmentManager().findFragmentById(R.id.container);
+        await(() -> page.binding.llForm.getChildCount() > 2);
+        ((ReportDateLayout) page.binding.llForm.getChildAt(4)).setValue("2024-05-03 10:00:00");
+        page.binding.tvSubmit.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(repair::isFinishing);
+        main.pause().stop();
+        shadowOf(main.get()).receiveResult(step, shadowOf(repair).getResultCode(), shadowOf(repair).getResultIntent());
+        main.restart().resume();
+        await(() -> texts(home(), R.id.tv_type, "维修费用").size() == 1);
+        assertTrue(texts(home(), R.id.tv_type, "维修登记").isEmpty());
     }
 }

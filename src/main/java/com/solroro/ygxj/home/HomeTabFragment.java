@@ -82,7 +82,8 @@ public abstract class HomeTabFragment<V extends ViewDataBinding, VM extends Base
         fragmentMap.get(1).setiOnItemClick(iOnItemClick);
         fragmentMap.get(2).setiConvertView(iConvertView);
         fragmentMap.get(2).setiOnItemClick(iOnItemClick);
-
+        // The pager shows page 0 first, and onPageSelected fires only when the page changes.
+        currentFragment = fragmentMap.get(0);
     }
 
     @Override
@@ -143,8 +144,7 @@ public abstract class HomeTabFragment<V extends ViewDataBinding, VM extends Base
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Stays null until the first page change, so results that arrive before any swipe are not
-        // forwarded.
+        // The visible tab: page 0 until the first page change.
         if (currentFragment != null) {
             currentFragment.onActivityResult(requestCode, resultCode, data);
         }
