@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,7 +96,7 @@ public class SafeworkTest {
         ((ReportEditLayout) page.binding.llForm.getChildAt(9)).setValue("赵六");
         page.binding.llForm.getChildAt(5).performClick();
         pick(form);
-        ((RadioGroup) page.binding.llForm.getChildAt(10).findViewById(R.id.rg_content)).getChildAt(0).performClick();
+        // 是否需要审核 left as it opens: its first choice (是) is sent
         ((CheckBox) page.binding.llList.getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
         pick(form);
 

@@ -239,7 +239,8 @@ public class TaskReleaseFragment extends BaseFragment<SafeworkTaskReleaseFragmen
                 .build(new ReportRadioGroupLayout.Listener<ReportRadioGroupLayout.RadioItem>() {
                     @Override
                     public void onResult(ReportRadioGroupLayout.RadioItem selectedItem) {
-                        // Stays null until the user taps an option; releaseSubmit reads its code.
+                        // The radio group reports its first option when built, so releaseSubmit
+                        // always has a code to read.
                         auditItem = selectedItem;
                         FLog.w("是否需要审核：" + auditItem);
                     }

@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * 单选行：标题与一组单选按钮，按钮文字取数据中showName字段的值，选中后回调选中的数据
+ * 单选行：标题与一组单选按钮，按钮文字取数据中showName字段的值，第一项默认选中；选中后回调选中的数据
  */
 public class ReportRadioGroupLayout<T> extends LinearLayout {
     private TextView tv_lable;
@@ -54,6 +54,7 @@ public class ReportRadioGroupLayout<T> extends LinearLayout {
                     listener.onResult(item);
             });
             rg_content.addView(button);
+            button.setChecked(i == 0);
         }
     }
 
