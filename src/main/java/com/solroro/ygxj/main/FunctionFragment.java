@@ -152,7 +152,6 @@ public class FunctionFragment extends FunctionBaseFragment<CommonFragmentFunctio
         itemMap.put("/module_equipmentmanage/RepairTaskListForWB?status=3", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/RepairTaskListForWB", bundleInt("status", 3)));
         itemMap.put("/module_equipmentmanage/FaultReport", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/FaultReport", null));
         itemMap.put("/module_equipmentmanage/DeviceFaultReportList", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/DeviceFaultReportList", bundle("deviceId", "", "deviceName", "", "deviceMode", "")));
-        itemMap.put("/module_equipmentmanage/OperationInfoForWB", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/OperationInfoForWB", null));
         itemMap.put("/module_equipmentmanage/RepairEvaluateList", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/RepairEvaluateList", null));
         itemMap.put("/module_equipmentmanage/RepairQueryForWB", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/RepairQueryForWB", null));
         itemMap.put("/module_equipmentmanage/OperationAnalysis", new FunctionModule(R.mipmap.ygxj_func_icon_operation, "/module_equipmentmanage/OperationAnalysis", null));
@@ -200,8 +199,9 @@ public class FunctionFragment extends FunctionBaseFragment<CommonFragmentFunctio
         itemMap.put(MCODE_FIREMNG_DHZZFSQ, new FunctionModule(R.mipmap.ygxj_func_icon_firework, "/module_firework/FireworkCertificationInvalidList", null));
         itemMap.put("/module_firework/FireWatchMan", new FunctionModule(R.mipmap.ygxj_func_icon_firework, "/module_firework/FireWatchMan", null));
         itemMap.put("/module_firework/FireworkAudit", new FunctionModule(R.mipmap.ygxj_func_icon_firework, "/module_firework/FireworkAudit", null));
-        itemMap.put("/module_firework/FireworkRecord", new FunctionModule(R.mipmap.ygxj_func_icon_firework, "/module_firework/FireworkRecord",
-                bundle("OrganiseUnitID", SharedData.getInstance().getUser().getOrganiseUnitIDs())));
+        Bundle fireworkRecord = bundle("OrganiseUnitID", SharedData.getInstance().getUser().getOrganiseUnitIDs());
+        fireworkRecord.putBoolean("showMoreTab", true);
+        itemMap.put("/module_firework/FireworkRecord", new FunctionModule(R.mipmap.ygxj_func_icon_firework, "/module_firework/FireworkRecord", fireworkRecord));
         itemMap.put("/module_firework/LicenceAudit", new FunctionModule(R.mipmap.ygxj_func_icon_firework, "/module_firework/LicenceAudit", null));
         itemMap.put("/module_firework/LicenceManage", new FunctionModule(R.mipmap.ygxj_func_icon_firework, "/module_firework/LicenceManage", null));
         //========================微任务==========================

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -15,9 +16,13 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.config.SharedData;
 import com.solroro.multiple.entity.SgglListEntity;
 import com.solroro.ygxj.R;
@@ -186,5 +191,33 @@ public class MainActivityTest {
         assertEquals("/module_multiple/ConstructionMana", intent.getStringExtra("fragment_path"));
         SgglListEntity task = intent.getBundleExtra("fragment_args").getParcelable("SgglListEntity");
         assertEquals("CT001", task.getID());
+    }
+
+    @Test
+    public void repairRecordHasNoMenuEntry() {
+        permission("/module_equipmentmanage/RepairEvaluateList", "维修评价", "设备维修");
+        permission("/module_equipmentmanage/OperationInfoForWB", "维修信息", "设备维修");
+        openMain();
+        showTab(R.id.main_fragment_radiobtn_fun);
+        assertTrue(cell("维修评价") != null);
+        assertNull(cell("维修信息"));
+    }
+
+    @Test
+    public void fireworkRecordEntryOpensPermitsWithTheirFourTabs() {
+        adminPermissions();
+        openMain();
+        showTab(R.id.main_fragment_radiobtn_fun);
+        cell("动火检查记录").performClick();
+        Activity records = Robolectric.buildActivity(FragmentActivity.class, nextStarted()).setup().get();
+        RecyclerView rv = records.findViewById(com.solroro.core.R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2000);
+        rv.getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(FragmentActivity.class, nextStarted()).setup().get();
+        TabLayout tabs = detail.findViewById(com.solroro.core.R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("作业证照", tabs.getTabAt(3).getText().toString());
     }
 }
