@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.dialog.DialogDef;
 import com.solroro.emergency.entity.PlanListEntity;
 import com.solroro.emergency.entity.YjzhListEntity;
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -238,6 +240,18 @@ public class EmergencyTest {
         Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_emergency/YjylDetailList");
         assertEquals("P002", args.getString("ProjectID"));
         assertEquals("人员疏散演练预案", args.getString("Title"));
+    }
+
+    /** 应急演练查询: an item of a plan opens the plan's start screen, titled with its name, with its disasters. */
+    @Test
+    public void drillQueryItemOpensThePlansStartScreen() {
+        Activity query = open(ARouter.getInstance().build("/module_emergency/YjylcxList"));
+        list(query, 2).getChildAt(0).performClick();
+        Activity plan = Robolectric.buildActivity(FragmentActivity.class, shadowOf(query).getNextStartedActivity()).setup().get();
+        list(plan, 3).getChildAt(1).performClick();
+        Activity start = Robolectric.buildActivity(FragmentActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();
+        assertEquals("火灾事故应急预案", ((TextView) start.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
+        assertEquals("(QY001)", text(list(start, 2), 0, R.id.tv_code));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.solroro.emergency.R;
 import com.solroro.emergency.entity.MultipleYjylDetailEntity;
 import com.solroro.emergency.entity.YjylDetail2Entity;
 import com.solroro.emergency.entity.YjylDetailEntity;
+import com.solroro.emergency.entity.YjzhListEntity;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
@@ -72,7 +73,10 @@ public class YjylDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
 
     @Override
     protected void onItemClick(YjylDetailEntity data, int pos) {
-        FragmentActivity.start(this, ARouter.getInstance().build("/module_emergency/YjzhStartScheme").withParcelable("YjylDetailEntity", data), 0);
+        YjzhListEntity plan = new YjzhListEntity();
+        plan.setProjectID(ProjectID);
+        plan.setProjectName(Title);
+        FragmentActivity.start(this, ARouter.getInstance().build("/module_emergency/YjzhStartScheme").withParcelable("YjzhListEntity", plan), 0);
     }
 
     @Override
