@@ -140,6 +140,16 @@ public class MultipleTest {
         assertEquals("U0001", StubServer.rows("PostUserList").get(0).get("UserIDs").getAsString());
     }
 
+    /** Each row of 岗位管理 gives the user's name room beside the check mark. */
+    @Test
+    public void postMngRowsShowTheUsersNames() {
+        Activity page = open(ARouter.getInstance().build("/module_multiple/PostMng"));
+        await(() -> rowCount(page) == 2);
+        TextView name = row(page, 0).findViewById(R.id.tv_name);
+        assertTrue(name.getText().length() > 0);
+        assertTrue(name.getWidth() > 0);
+    }
+
     /** Building statistics lists the unit's buildings; one opens its four tabs: record, checks, running rectifications, statistics. */
     @Test
     public void buildListOpensBuildingTabs() {

@@ -89,4 +89,17 @@ public class TrainTest {
         assertEquals("PX2024001_1", saved.get("RegisterCode").getAsString());
         assertEquals("TP001", saved.get("TrainID").getAsString());
     }
+
+    @Test
+    public void examMainButtonsAndTheSignInRowShowTheirWords() {
+        Activity main = open(ARouter.getInstance().build("/module_train/TrainExaminationMain").withString("title", "培训考试"));
+        int[] ids = {R.id.tv_start, R.id.tv_mnks, R.id.tv_tkcx, R.id.tv_cjcx, R.id.tv_ksjl};
+        String[] words = {"开始考试", "模拟考试", "题库查询", "成绩查询", "考试记录"};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(words[i], ((TextView) main.findViewById(ids[i])).getText().toString());
+        }
+        TrainPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainPlanListEntity.class);
+        Activity add = open(ARouter.getInstance().build("/module_train/AddRecord").withParcelable("TrainPlanListEntity", plan).withBoolean("firstCreate", true));
+        assertEquals("培训人员签到", ((TextView) add.findViewById(R.id.tv_pxryqd)).getText().toString());
+    }
 }
