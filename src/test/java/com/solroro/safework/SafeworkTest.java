@@ -94,7 +94,7 @@ public class SafeworkTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     }
 
-    /** Releases 3号楼管道焊接 with both check items to 张三, answering 是否需要审核 with option audit (0 是, 1 否). */
+    /** Releases 3号楼管道焊接 with both check items to 张三, answering 是否需要审核 with option audit (0 是, left as it opens; 1 否). */
     static void release(int audit) {
         Activity form = open("/module_safework/release");
         TaskReleaseFragment page = fragment(form);
@@ -107,7 +107,9 @@ public class SafeworkTest {
         ((ReportEditLayout) page.binding.llForm.getChildAt(9)).setValue("赵六");
         page.binding.llForm.getChildAt(5).performClick();
         pick(form, 1, 0);
-        ((RadioGroup) page.binding.llForm.getChildAt(10).findViewById(R.id.rg_content)).getChildAt(audit).performClick();
+        if (audit > 0) { // 是否需要审核 opens with its first choice (是)
+            ((RadioGroup) page.binding.llForm.getChildAt(10).findViewById(R.id.rg_content)).getChildAt(audit).performClick();
+        }
         for (int i = 0; i < 2; i++) { // both check items, to 张三
             ((CheckBox) page.binding.llList.getChildAt(i).findViewById(R.id.checkbox)).setChecked(true);
             pick(form, 2, 1);
