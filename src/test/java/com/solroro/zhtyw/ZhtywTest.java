@@ -4,6 +4,7 @@ import static com.solroro.common.CommonTestSupport.await;
 import static com.solroro.common.CommonTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -167,6 +168,31 @@ public class ZhtywTest {
         page.findViewById(R.id.iv_left).performClick();   // yesterday: no tasks
         await(() -> "0".equals(total.getText().toString()) && rv.getAdapter().getItemCount() == 1);
         assertEquals("0", checked.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void reportFromTheMenuReachesTheHandleListWithItsShopTypeAndReporter() {
+        MainActivity main = main("/module_zhtyw/YCSBSJ");
+        ((RadioGroup) main.findViewById(com.solroro.ygxj.R.id.rg_main_tab)).check(com.solroro.ygxj.R.id.main_fragment_radiobtn_fun);
+        ShadowLooper.idleMainLooper();
+        ((View) find(main.getWindow().getDecorView(), "异常数据上报").getParent()).performClick();
+        Activity page = openNext(main);
+        TextView type = page.findViewById(R.id.tv_report_type);
+        await(() -> "消防设施损坏".equals(type.getText().toString()));   // the first type, preselected
+        ((EditText) page.findViewById(R.id.et_report)).setText("烟感报警器脱落");
+        page.findViewById(R.id.tv_submit).performClick();
+        confirm();
+        await(page::isFinishing);
+
+        Activity list = open(ARouter.getInstance().build("/module_zhtyw/YCSJCL"));
+        View reported = list(list, com.solroro.core.R.id.recyclerView, 2).getChildAt(0);   // the newest first
+        assertTrue(((TextView) reported.findViewById(R.id.tv_name)).getText().toString().startsWith("SYN"));
+        assertEquals("上报店铺：示例消防单位", ((TextView) reported.findViewById(R.id.tv_shop)).getText().toString());
+        assertEquals("上报类型：消防设施损坏", ((TextView) reported.findViewById(R.id.tv_type)).getText().toString());
+        reported.performClick();
+        TextView reporter = openNext(list).findViewById(R.id.tv_sbr);
+        await(() -> "上报人：管理员".equals(reporter.getText().toString()));
     }
 
     @Test

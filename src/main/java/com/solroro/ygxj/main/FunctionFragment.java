@@ -236,6 +236,7 @@ public class FunctionFragment extends FunctionBaseFragment<CommonFragmentFunctio
         //========================综合体运维==========================
         itemMap.put("/module_zhtyw/KBDRWCX?OpenShop=true", new FunctionModule(R.mipmap.ygxj_func_icon_zhtyw, "/module_zhtyw/KBDRWCX", bundleBoolean("OpenShop", true)));
         itemMap.put("/module_zhtyw/KBDRWCX?OpenShop=false", new FunctionModule(R.mipmap.ygxj_func_icon_zhtyw, "/module_zhtyw/KBDRWCX", bundleBoolean("OpenShop", false)));
+        itemMap.put("/module_zhtyw/YCSBSJ", new FunctionModule(R.mipmap.ygxj_func_icon_zhtyw, "/module_zhtyw/YCSBSJ", bundle("Title", "异常数据上报")));
         itemMap.put("/module_zhtyw/YCSJCL", new FunctionModule(R.mipmap.ygxj_func_icon_zhtyw, "/module_zhtyw/YCSJCL", null));
         itemMap.put("/module_zhtyw/YCSJCX", new FunctionModule(R.mipmap.ygxj_func_icon_zhtyw, "/module_zhtyw/YCSJCX", null));
         itemMap.put("/module_zhtyw/YCSJPJ", new FunctionModule(R.mipmap.ygxj_func_icon_zhtyw, "/module_zhtyw/YCSJPJ", null));
