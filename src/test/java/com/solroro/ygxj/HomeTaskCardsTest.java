@@ -4,7 +4,6 @@ import static com.solroro.common.CommonTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import stubs.server.StubServer;
 
@@ -44,25 +41,11 @@ public class HomeTaskCardsTest {
         StubServer.close();
     }
 
-    /** The TextViews with the given id and text below view. */
-    private static List<TextView> texts(View view, int id, String text) {
-        List<TextView> found = new ArrayList<>();
-        if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i), id, text));
-            }
-        }
-        return found;
-    }
-
     /** Selects the card and returns the time and progress that its row of the task shows. */
     private static String timeAndProgress(View home, String card, String task) {
-        ((View) texts(home, R.id.tv_name, card).get(0).getParent()).performClick();
-        await(() -> !texts(home, R.id.tv_name, task).isEmpty());
-        View row = texts(home, R.id.tv_name, task).get(0);
+        ((View) YgxjJobsTest.texts(home, R.id.tv_name, card).get(0).getParent()).performClick();
+        await(() -> !YgxjJobsTest.texts(home, R.id.tv_name, task).isEmpty());
+        View row = YgxjJobsTest.texts(home, R.id.tv_name, task).get(0);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }

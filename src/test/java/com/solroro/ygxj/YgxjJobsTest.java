@@ -64,7 +64,7 @@ public class YgxjJobsTest {
     }
 
     /** The TextViews with the given id and text below view. */
-    private static List<TextView> texts(View view, int id, String text) {
+    static List<TextView> texts(View view, int id, String text) {
         List<TextView> found = new ArrayList<>();
         if (view.getId() == id && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             found.add((TextView) view);
