@@ -85,6 +85,18 @@ public class UseApplyTest {
         assertEquals(ApplyFragment.class, fragment(app.open(started(page))).getClass());
     }
 
+    /** The first warehouse from its picker and the second purpose (日常保养) from its popup. */
+    private void chooseStoreAndPurpose(Activity form, ApplyFragment page) {
+        page.binding.llForm.getChildAt(0).performClick();
+        Intent storeIntent = started(form);
+        Activity stores = app.open(storeIntent);
+        list(stores, 2).getChildAt(0).performClick();
+        returnResult(form, storeIntent, stores);
+        await(() -> page.useList.size() == 2);
+        page.binding.llForm.getChildAt(1).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_content)).performItemClick(null, 1, 1);
+    }
+
     @Test
     public void formStoresTheApplicationOfTheChosenCatalogs() {
         Activity form = app.openRoute(ARouter.getInstance().build("/module_beijian/bj_apply"));
@@ -92,16 +104,7 @@ public class UseApplyTest {
         page.binding.tvSend.performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.hint_form_empty), ShadowToast.getTextOfLatestToast());
 
-        page.binding.llForm.getChildAt(0).performClick();
-        Intent storeIntent = started(form);
-        Activity stores = app.open(storeIntent);
-        list(stores, 2).getChildAt(0).performClick();
-        returnResult(form, storeIntent, stores);
-
-        await(() -> page.useList.size() == 2);
-        page.binding.llForm.getChildAt(1).performClick();
-        ListView purposes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_content);
-        purposes.performItemClick(null, 1, 1);
+        chooseStoreAndPurpose(form, page);
 
         pause();
         page.binding.tvSend.performClick();
@@ -158,14 +161,7 @@ public class UseApplyTest {
     public void newOrderOfTwoCatalogsIsAuditedIssuedAndRecorded() {
         Activity form = app.openRoute(ARouter.getInstance().build("/module_beijian/bj_apply"));
         ApplyFragment page = fragment(form);
-        page.binding.llForm.getChildAt(0).performClick();
-        Intent storeIntent = started(form);
-        Activity stores = app.open(storeIntent);
-        list(stores, 2).getChildAt(0).performClick();
-        returnResult(form, storeIntent, stores);
-        await(() -> page.useList.size() == 2);
-        page.binding.llForm.getChildAt(1).performClick();
-        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_content)).performItemClick(null, 1, 1);
+        chooseStoreAndPurpose(form, page);
         addCatalog(form, page, 0, "干粉灭火器", 2);
         addCatalog(form, page, 1, "感烟探测器", 1);
         pause();
