@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.Gson;
+import com.hwangjr.rxbus.RxBus;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.bean.User;
 import com.solroro.core.config.SharedData;
@@ -39,6 +40,10 @@ public final class CommonTestSupport {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // and RxBus keeps the screens of earlier tests, never destroyed, subscribed to this test's events
+        Field bus = RxBus.class.getDeclaredField("sBus");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // fresh data on the port the app was started with (TestFpcApplication)
         StubServer.start(TestFpcApplication.port);
         SharedData.getInstance().setAddress("127.0.0.1");
