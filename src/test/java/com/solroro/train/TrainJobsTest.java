@@ -13,6 +13,7 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.train.entity.TrainPlanListEntity;
+import com.solroro.train.entity.TrainSignPlanListEntity;
 import com.solroro.train.trainExamination.ExamContentFragment;
 import com.solroro.train.trainSign.tab.InsideOfSystemFragment;
 import com.solroro.train.trainSign.tab.OutsideOfSystemFragment;
@@ -123,6 +125,27 @@ public class TrainJobsTest {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < 3; i++) names.append(((TextView) people.getAdapter().getView(i, null, people).findViewById(R.id.tv_title)).getText()).append(' ');
         assertEquals("管理员 张三 李四 ", names.toString());
+    }
+
+    @Test
+    public void anOutsidePersonsPickedCompanyShowsInTheSignIn() {
+        TrainSignPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainSignPlanListEntity.class);
+        FragmentActivity page = (FragmentActivity) open(ARouter.getInstance().build("/module_train/SignTab").withParcelable("TrainSignPlanListEntity", plan));
+        View outside = find(page.getSupportFragmentManager().getFragments(), OutsideOfSystemFragment.class).getView();
+        outside.findViewById(R.id.tv_dw).performClick();
+        NumberPicker wheel = ShadowDialog.getLatestDialog().findViewById(com.solroro.core.R.id.np_wheel);
+        await(() -> wheel.getDisplayedValues() != null && "示例物业公司".equals(wheel.getDisplayedValues()[0]));
+        ShadowDialog.getLatestDialog().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+        await(() -> "保安".equals(((TextView) outside.findViewById(R.id.tv_gw)).getText().toString()));   // the company's first post
+        ((EditText) outside.findViewById(R.id.et_username)).setText("李四");
+        ((EditText) outside.findViewById(R.id.et_sjh)).setText("13900000000");
+        outside.findViewById(R.id.tv_ok).performClick();
+        await(() -> StubServer.rows("TrainSignUser").size() == 2);
+
+        Activity signIn = open(ARouter.getInstance().build("/module_train/TrainerSelected").withString("RegisterID", "TR001"));
+        RecyclerView rv = signIn.findViewById(R.id.recyclerView);
+        await(() -> row(rv, R.id.tv_name, "李四") != null);
+        assertEquals("示例物业公司", ((TextView) row(rv, R.id.tv_name, "李四").findViewById(R.id.tv_company)).getText().toString());
     }
 
     @Test
