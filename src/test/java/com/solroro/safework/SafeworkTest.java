@@ -94,8 +94,9 @@ public class SafeworkTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     }
 
-    /** Releases 3号楼管道焊接 with both check items to 张三, answering 是否需要审核 with option audit (0 是, left as it opens; 1 否). */
-    static void release(int audit) {
+    /** Releases 3号楼管道焊接 with its first check item to the executor of row first (0 管理员, 1 张三) and its second to 张三,
+     *  answering 是否需要审核 with option audit (0 是, left as it opens; 1 否). */
+    static void release(int audit, int first) {
         Activity form = open("/module_safework/release");
         TaskReleaseFragment page = fragment(form);
         // the first type (动火作业) and its first norm are chosen, and its check items listed
@@ -110,9 +111,9 @@ public class SafeworkTest {
         if (audit > 0) { // 是否需要审核 opens with its first choice (是)
             ((RadioGroup) page.binding.llForm.getChildAt(10).findViewById(R.id.rg_content)).getChildAt(audit).performClick();
         }
-        for (int i = 0; i < 2; i++) { // both check items, to 张三
+        for (int i = 0; i < 2; i++) {
             ((CheckBox) page.binding.llList.getChildAt(i).findViewById(R.id.checkbox)).setChecked(true);
-            pick(form, 2, 1);
+            pick(form, 2, i == 0 ? first : 1);
         }
 
         page.binding.tvSend.performClick();
@@ -122,7 +123,7 @@ public class SafeworkTest {
 
     @Test
     public void releasedTaskShowsItsItemsTypeNormAndPlaceToItsExecutorsCheck() {
-        release(0);
+        release(0, 1);
         JsonObject row = StubServer.rows("SafeOperationTask").get(2);
         assertEquals("MI01|U0002;MI02|U0002", row.get("ExaminerUserList").getAsString());
         assertEquals("1", row.get("IsAudit").getAsString());
@@ -142,8 +143,19 @@ public class SafeworkTest {
     }
 
     @Test
+    public void taskReleasedToTwoExecutorsIsInEachOnesCheckList() {
+        release(0, 0);
+        CommonTestSupport.login("zhangsan");
+        RecyclerView his = rows(fragment(open("/module_safework/inspect_list")), 1);
+        assertEquals("3号楼管道焊接", ((TextView) his.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        CommonTestSupport.login("admin");
+        RecyclerView mine = rows(fragment(open("/module_safework/inspect_list")), 2); // and SW001, after it (no start time chosen)
+        assertEquals("3号楼管道焊接", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void taskReleasedWithoutAuditIsNotInTheAuditListAfterItsCheck() {
-        release(1);
+        release(1, 1);
         CommonTestSupport.login("zhangsan");
         Activity list = open("/module_safework/inspect_list");
         rows(fragment(list), 1).getChildAt(0).performClick();
