@@ -9,7 +9,8 @@
  *   "table":   the table it works on
  *   "filter":  which rows: ["Param", ...] (param = column), or {"Param": "Column", ...}; the column
  *              may start with an operator: "~" contains, ">=", "<=", "!" not equal, "@" one of a
- *              list split at ",", ";" or "|"; columns joined by "|" match when one of them does. A
+ *              list split at ",", ";" or "|", "^" the same year (first four characters) as the
+ *              value's date; columns joined by "|" match when one of them does. A
  *              key "$N.Column" takes the value from table N of this answer, and "$Param" the
  *              parameter again (a second condition on it). Empty values don't filter. Without
  *              "filter", every parameter named like a column filters.
@@ -398,7 +399,7 @@ final class DataStore {
         if (value == null || value.isEmpty()) {
             return;
         }
-        for (String op : new String[]{">=", "<=", "~", "!", "@"}) {
+        for (String op : new String[]{">=", "<=", "~", "!", "@", "^"}) {
             if (column.startsWith(op)) {
                 out.add(new String[]{column.substring(op.length()), op, value});
                 return;
@@ -432,6 +433,9 @@ final class DataStore {
                     break;
                 case "@":
                     ok = Arrays.asList(c[2].split("[,;|]")).contains(value);
+                    break;
+                case "^":
+                    ok = value != null && c[2].length() >= 4 && value.startsWith(c[2].substring(0, 4));
                     break;
                 default:
                     ok = same(value, c[2]);
