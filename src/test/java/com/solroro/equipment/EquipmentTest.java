@@ -112,6 +112,14 @@ public class EquipmentTest {
         return open(started(page));
     }
 
+    /** The 已完成 tab (the second) of a home card's page, with its n rows. */
+    private RecyclerView finishedTab(String path, int n) {
+        androidx.viewpager.widget.ViewPager tabs = route(path).findViewById(com.solroro.ygxj.R.id.tabViewPager);
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(1);
+        await(() -> tab.getView() != null);
+        return list(tab.getView(), n);
+    }
+
     /** Marks the form's indicator normal (when it has one), submits and confirms. */
     static void submit(Activity form) {
         View normal = form.findViewById(com.solroro.libs.R.id.id_form_normal);
@@ -272,9 +280,11 @@ public class EquipmentTest {
         Activity items = next(tasks, 2, 0);
         submit(next(items, 2, 0));
         submit(next(items, 2, 1));
-        assertEquals("2/2", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2), 0, R.id.tv_progress));
-        // the home tab's card reads the same list
-        assertEquals("进    度：2/2", text(list(route("/z_ygxj/PAGE_HOME_SBXJ"), 2), 0, com.solroro.ygxj.R.id.tv_extr2));
+        // the finished task leaves the to-do list for the home card's 已完成 tab, with its progress and executor
+        assertEquals("二号楼分组巡检", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 1), 0, R.id.tv_title));
+        RecyclerView done = finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1);
+        assertEquals("进    度：2/2", text(done, 0, com.solroro.ygxj.R.id.tv_extr2));
+        assertEquals("执行人：管理员", text(done, 0, com.solroro.ygxj.R.id.tv_extr3));
     }
 
     @Test
@@ -282,7 +292,7 @@ public class EquipmentTest {
         Activity items = next(route("/module_equipment/PAGE_INVENTORY_TASKLIST"), 1, 0);
         submit(next(items, 2, 0));
         submit(next(items, 2, 1));
-        assertEquals("进度：2/2", text(list(route("/module_equipment/PAGE_INVENTORY_TASKLIST"), 1), 0, R.id.tv_3));
+        assertEquals("进    度：2/2", text(finishedTab("/z_ygxj/PAGE_HOME_SBPD", 1), 0, com.solroro.ygxj.R.id.tv_extr2));
     }
 
     @Test
@@ -322,7 +332,7 @@ public class EquipmentTest {
         assertEquals("灭火器箱", text(list(items, 1), 0, R.id.tv_title));
         submit(next(items, 1, 0));
         assertEquals("1/1", text(list(next(tasks, 2, 1), 1), 0, R.id.tv_arrow));
-        assertEquals("1/1", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2), 1, R.id.tv_progress));
+        assertEquals("进    度：1/1", text(finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1), 0, com.solroro.ygxj.R.id.tv_extr2));
     }
 
     @Test
@@ -336,7 +346,7 @@ public class EquipmentTest {
         assertEquals("水泵间/二号消防泵", text(list(items, 1), 0, R.id.tv_1));
         submit(next(items, 1, 0));
         assertEquals("1/1", text(list(next(tasks, 2, 1), 1), 0, R.id.tv_rate));
-        assertEquals("进度：1/1", text(list(route("/module_equipment/PAGE_MAINTAIN_TASKLIST"), 2), 1, R.id.tv_3));
+        assertEquals("进    度：1/1", text(finishedTab("/z_ygxj/PAGE_HOME_SBBY", 1), 0, com.solroro.ygxj.R.id.tv_extr2));
     }
 
     @Test
