@@ -259,7 +259,11 @@ public class RepairTaskTest {
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_ybwx)).getText().toString());
         assertEquals("1", major.getText().toString());
         assertEquals("重大维修", ((TextView) activity.findViewById(R.id.tv_zdwx_name)).getText().toString());
-        assertTrue(RepairFlowTest.texts(top.getAdapter().getView(0, null, top)).contains("示例消防单位"));
+        // the TOP10 and the device classes count this year's repairs only (one, FR100)
+        assertTrue(RepairFlowTest.texts(top.getAdapter().getView(0, null, top)).contains("示例消防单位\n1\n"));
+        java.util.List<com.solroro.operation.view.HorizontalBarView.HoBarEntity> bars = ReflectionHelpers.getField(activity.findViewById(R.id.horizontalbar), "data");
+        await(() -> !bars.isEmpty());
+        assertEquals(1, bars.stream().mapToInt(b -> b.count).sum());
         assertEquals(2, months.getData().getDataSetByIndex(0).getEntryCount());
     }
 }
