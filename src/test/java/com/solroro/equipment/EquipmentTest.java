@@ -132,7 +132,7 @@ public class EquipmentTest {
     @Test
     public void inspectionObjectIsFilledAndStored() {
         Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_INSPECTTASKLIST"));
-        RecyclerView taskRows = list(tasks, 2);
+        RecyclerView taskRows = list(tasks, 3);
         assertEquals("消防泵房日巡检", text(taskRows, 0, R.id.tv_title));
         taskRows.getChildAt(0).performClick(); // InspectionMode 1: the task's objects directly
 
@@ -276,12 +276,12 @@ public class EquipmentTest {
     @Test
     public void inspectionProgressIsCountedFromTheObjects() {
         Activity tasks = route("/module_equipment/PAGE_INSPECTTASKLIST");
-        assertEquals("0/2", text(list(tasks, 2), 0, R.id.tv_progress));
-        Activity items = next(tasks, 2, 0);
+        assertEquals("0/2", text(list(tasks, 3), 0, R.id.tv_progress));
+        Activity items = next(tasks, 3, 0);
         submit(next(items, 2, 0));
         submit(next(items, 2, 1));
         // the finished task leaves the to-do list for the home card's 已完成 tab, with its progress and executor
-        assertEquals("二号楼分组巡检", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 1), 0, R.id.tv_title));
+        assertEquals("二号楼分组巡检", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2), 0, R.id.tv_title));
         RecyclerView done = finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1);
         assertEquals("进    度：2/2", text(done, 0, com.solroro.ygxj.R.id.tv_extr2));
         assertEquals("执行人：管理员", text(done, 0, com.solroro.ygxj.R.id.tv_extr3));
@@ -297,7 +297,7 @@ public class EquipmentTest {
 
     @Test
     public void standardsDrawerShowsTheStandards() {
-        Activity form = next(next(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2, 0), 2, 0);
+        Activity form = next(next(route("/module_equipment/PAGE_INSPECTTASKLIST"), 3, 0), 2, 0);
         TextView drawer = form.findViewById(R.id.tv_falv);
         form.findViewById(com.solroro.core.R.id.core_title_iv_right).performClick(); // the title menu: the object's standard
         await(() -> drawer.getText().toString().startsWith("泵体及管路无渗漏"));
@@ -323,7 +323,7 @@ public class EquipmentTest {
     @Test
     public void inspectGroupCountsItsFinishedObjects() {
         Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_INSPECTTASKLIST"));
-        list(tasks, 2).getChildAt(1).performClick(); // InspectionMode 2: the task's groups
+        list(tasks, 3).getChildAt(1).performClick(); // InspectionMode 2: the task's groups
         Activity groups = open(started(tasks));
         RecyclerView rows = list(groups, 1);
         assertEquals("二号楼走廊", text(rows, 0, R.id.tv_name));
@@ -331,8 +331,37 @@ public class EquipmentTest {
         Activity items = next(groups, 1, 0);
         assertEquals("灭火器箱", text(list(items, 1), 0, R.id.tv_title));
         submit(next(items, 1, 0));
-        assertEquals("1/1", text(list(next(tasks, 2, 1), 1), 0, R.id.tv_arrow));
+        assertEquals("1/1", text(list(next(tasks, 3, 1), 1), 0, R.id.tv_arrow));
         assertEquals("进    度：1/1", text(finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1), 0, com.solroro.ygxj.R.id.tv_extr2));
+    }
+
+    @Test
+    public void groupDelegateResultFinishesTheWholeGroup() {
+        Activity tasks = route("/module_equipment/PAGE_INSPECTTASKLIST");
+        assertEquals("0/2", text(list(tasks, 3), 2, R.id.tv_progress));
+        Activity items = next(next(tasks, 3, 2), 1, 0); // InspectionMode 5: the task's group, then its objects
+        RecyclerView rows = list(items, 2);
+        assertEquals("一号消防泵（组代表,请优先填报）", text(rows, 0, R.id.tv_title));
+        rows.getChildAt(0).performClick();
+        Intent toForm = started(items);
+        Activity form = open(toForm);
+        form.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
+        form.findViewById(R.id.tv_submit).performClick(); // 保存组对象数据: handed back to the list
+        await(form::isFinishing);
+        shadowOf(items).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        items.findViewById(R.id.tv_submit).performClick(); // 提交
+        confirm();
+        await(items::isFinishing);
+        for (String key : new String[]{"EIO004", "EIO005"}) {
+            JsonObject stored = row("InspectionObject", "TaskObjectDataKey", key);
+            assertEquals("1", stored.get("ExamStatus").getAsString());
+            assertEquals("1", stored.get("ObjectStatus").getAsString());
+            assertTrue(stored.get("ItemData").getAsString().contains("EI001"));
+        }
+        assertEquals(2, list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2).getAdapter().getItemCount());
+        RecyclerView done = finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1);
+        assertEquals("泵房消防泵组代表巡检", text(done, 0, com.solroro.ygxj.R.id.tv_name));
+        assertEquals("进    度：2/2", text(done, 0, com.solroro.ygxj.R.id.tv_extr2));
     }
 
     @Test
