@@ -43,6 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
@@ -64,6 +67,16 @@ public class MultipleTest {
     @After
     public void tearDown() throws Exception {
         StubServer.close();
+        RxJavaPlugins.reset();
+    }
+
+    /**
+     * 岗位管理 asks for posts and departments at once, and the department chosen first loads the users before a
+     * post is chosen: the answers are taken one by one in the order asked, posts first, as a device mostly gets them.
+     */
+    private static Activity openPostMng() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        return open(ARouter.getInstance().build("/module_multiple/PostMng"));
     }
 
     /** Rows of one ClassID form one section, in the order the classes first appear; a category opens its articles, an article its text. */
@@ -143,7 +156,7 @@ public class MultipleTest {
     /** The first post is preselected with its chosen users checked; 提交 stores the users checked then, and they show checked when the post is opened again. */
     @Test
     public void postMngStoresCheckedUsersAndShowsThemAgain() {
-        Activity page = open(ARouter.getInstance().build("/module_multiple/PostMng"));
+        Activity page = openPostMng();
         await(() -> rowCount(page) == 2);
         assertEquals("1 0", checks(page));
         row(page, 0).performClick();
@@ -151,7 +164,7 @@ public class MultipleTest {
         page.findViewById(R.id.tv_ok).performClick();
         await(() -> "U0002".equals(StubServer.rows("PostUserList").get(0).get("UserIDs").getAsString()));
         assertEquals("P01", StubServer.rows("PostUserList").get(0).get("PostID").getAsString());
-        Activity again = open(ARouter.getInstance().build("/module_multiple/PostMng"));
+        Activity again = openPostMng();
         await(() -> rowCount(again) == 2);
         assertEquals("0 1", checks(again));
     }
@@ -159,7 +172,7 @@ public class MultipleTest {
     /** Each row of 岗位管理 gives the user's name room beside the check mark. */
     @Test
     public void postMngRowsShowTheUsersNames() {
-        Activity page = open(ARouter.getInstance().build("/module_multiple/PostMng"));
+        Activity page = openPostMng();
         await(() -> rowCount(page) == 2);
         TextView name = row(page, 0).findViewById(R.id.tv_name);
         assertTrue(name.getText().length() > 0);
