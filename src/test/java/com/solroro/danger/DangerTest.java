@@ -169,7 +169,13 @@ public class DangerTest {
         page.binding.tvSendNotice.performClick();
         assertEquals("请输入通知名称", ShadowToast.getTextOfLatestToast());
         page.binding.cetNoticeName.setText("楼梯间防火门常开");
-        page.onActivityResult(104, Activity.RESULT_OK, new Intent().putExtra("OrganiseUnitID", "ORG001").putExtra("OrganiseUnitName", "示例消防单位"));
+        page.onActivityResult(104, Activity.RESULT_OK, new Intent().putExtra("OrganiseUnitID", "T001").putExtra("OrganiseUnitName", "一号楼便利店"));
+        page.binding.llZgdjgw.performClick(); // the tenant's own posts
+        IntentForResult postRequest = shadowOf(form).getNextStartedActivityForResult();
+        Activity posts = start(postRequest.intent);
+        rows(fragment(posts), 1).getChildAt(0).performClick();
+        giveBack(form, postRequest, posts);
+        assertEquals("便利店安全员岗", page.binding.tvZgdjResult.getText().toString());
         await(() -> page.binding.tvDangerLevel.isEnabled());
         page.binding.tvDangerLevel.performClick();
         pickInPopup(2);
@@ -179,6 +185,7 @@ public class DangerTest {
         confirm();
         await(form::isFinishing);
         assertEquals("3", order("OrderName", "楼梯间防火门常开").get("HazardLevel").getAsString());
+        assertEquals("P102", order("OrderName", "楼梯间防火门常开").get("ProcRecordPost").getAsString());
 
         Activity charts = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_DANGER));
         Fragment major = ((Fragment) fragment(charts)).getChildFragmentManager().getFragments().get(0);
@@ -208,10 +215,19 @@ public class DangerTest {
         major.getChildAt(1).performClick();
         Intent composite = shadowOf(charts).getNextStartedActivity();
         assertEquals(RouterPathDanger.PAGE_MULTOPLEDANGER, composite.getStringExtra("fragment_path"));
-        RecyclerView rv = rows(fragment(start(composite)), 2);
+        Activity children = start(composite);
+        RecyclerView rv = rows(fragment(children), 2);
         assertEquals("逾期整改", text(rv.getChildAt(0), R.id.tv_status));
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.tv_cb).getVisibility());
         assertEquals("整改通过", text(rv.getChildAt(1), R.id.tv_status));
+        rv.getChildAt(1).performClick(); // the accepted child names everyone on its way
+        DangerReformInfoFragment info = fragment(start(shadowOf(children).getNextStartedActivity()));
+        await(() -> "通知下发：管理员".equals(info.binding.detalLayout.tvOrderUser.getText().toString()));
+        assertEquals("通知签收：张三", info.binding.detalLayout.tvReceivUser.getText().toString());
+        assertEquals("整改登记：张三", info.binding.detalLayout.tvRecordUser.getText().toString());
+        assertEquals("审核人：张三", info.binding.detalLayout.tvAuditUser.getText().toString());
+        assertEquals("整改验收：管理员", info.binding.detalLayout.tvCheckUser.getText().toString());
+        assertTrue(info.binding.detalLayout.tvCheckTime.getText().toString().startsWith("验收时间：20"));
     }
 
     @Test

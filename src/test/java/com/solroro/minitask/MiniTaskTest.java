@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -126,6 +127,10 @@ public class MiniTaskTest {
         assertEquals("已评价", row.get("TaskStatus").getAsString());
         giveBack(listPage, request, evaluation);
         rows(list, 0);
+        Activity tab = open(RouterPathMinitask.PAGE_MAIN_FRAGMENT_MINITASK);
+        RecyclerView all = rows(((MiniTaskFragment) fragment(tab)).getChildFragmentManager().getFragments().get(0), 4);
+        // the evaluated MT0002 names its level (完成评价)
+        assertEquals("完成评价：良好", ((TextView) ((ViewGroup) ((ViewGroup) all.getChildAt(1)).getChildAt(1)).getChildAt(4)).getText().toString());
     }
 
     @Test

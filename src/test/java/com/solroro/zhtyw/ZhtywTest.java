@@ -180,6 +180,8 @@ public class ZhtywTest {
         Activity page = openNext(main);
         TextView type = page.findViewById(R.id.tv_report_type);
         await(() -> "消防设施损坏".equals(type.getText().toString()));   // the first type, preselected
+        assertEquals("上报类型 上报内容 确认上报", ((TextView) page.findViewById(R.id.tv_report_type_key)).getText() + " "
+                + ((TextView) page.findViewById(R.id.tv_report_content_key)).getText() + " " + ((TextView) page.findViewById(R.id.tv_submit)).getText());
         ((EditText) page.findViewById(R.id.et_report)).setText("烟感报警器脱落");
         page.findViewById(R.id.tv_submit).performClick();
         confirm();
@@ -202,6 +204,7 @@ public class ZhtywTest {
         Activity page = openNext(list);
         TextView code = page.findViewById(R.id.tv_code);
         await(() -> code.getText().toString().contains("YC0001"));
+        assertEquals("处理说明", ((TextView) page.findViewById(R.id.tv_dengji_key)).getText().toString());
         page.findViewById(R.id.tv_submit).performClick();
         assertFalse(ShadowDialog.getLatestDialog() instanceof DialogDef);
         ((EditText) page.findViewById(R.id.et_dengji)).setText("已清理杂物");
@@ -244,6 +247,8 @@ public class ZhtywTest {
         Activity page = openNext(list);
         TextView verdict = page.findViewById(R.id.tv_evaluate_type);
         await(() -> "满意".equals(verdict.getText().toString()));
+        assertEquals("评价结果 评价说明", ((TextView) page.findViewById(R.id.tv_evaluate_key)).getText() + " "
+                + ((TextView) page.findViewById(R.id.tv_evaluate_content_key)).getText());
         assertEquals("已更换灭火器", ((TextView) page.findViewById(R.id.et_dengji)).getText().toString());
         verdict.performClick();
         pickPopup(1);   // 不满意
@@ -374,6 +379,13 @@ public class ZhtywTest {
         View stop = rowOf(stops, "申请终止区域：B区一层");
         assertEquals("申请人：管理员", ((TextView) stop.findViewById(R.id.tv_user)).getText().toString());
         assertEquals("B区装修施工检查", ((TextView) stop.findViewById(R.id.tv_name)).getText().toString());
+
+        Activity query = open(ARouter.getInstance().build("/module_zhtyw/sgrwcx"));   // 施工任务查询 names the checker too
+        list(query, com.solroro.core.R.id.recyclerView, 1).getChildAt(0).performClick();
+        ExpandableListView queried = openNext(query).findViewById(R.id.e_list_view);
+        await(() -> queried.getExpandableListAdapter().getGroupCount() == 2);
+        View first = queried.getExpandableListAdapter().getChildView(0, 0, true, null, queried);   // B区一层
+        assertEquals("检查人：管理员", ((TextView) first.findViewById(R.id.tv_user)).getText().toString());
     }
 
     @Test
