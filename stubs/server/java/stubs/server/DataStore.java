@@ -30,7 +30,8 @@
  *   "then":    more writes done with the same parameters: [SPEC, ...].
  *   "when":    ["Param" or "N.Column", ...]: the write (own op or a "then" step) runs only when each
  *              of those parameters (or columns of table N of this answer) is sent and not empty;
- *              {"Param": value, ...}: when each has that value.
+ *              {"Param": value, ...}: when each has that value. A table of "tables" with "when"
+ *              answers no rows unless so.
  *   "each":    "Param" or ["Param", ...]: the whole request (or a "then" step) is run once for each
  *              value of the first parameter's comma list, each named parameter holding its value of
  *              the same place; the answers' tables are joined. "#Param" runs it as many times as
@@ -176,7 +177,7 @@ final class DataStore {
                     part.add(run(spec, op, one, part));
                 }
                 for (JsonElement sub : array(spec, "tables")) {
-                    part.add(run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), one, part));
+                    part.add(sent(sub.getAsJsonObject(), one, part) ? run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), one, part) : new JsonArray());
                 }
                 for (JsonElement sub : array(spec, "then")) {
                     for (JsonObject step : each(sub.getAsJsonObject(), one)) {

@@ -256,6 +256,10 @@ public class EquipmentTest {
         ((androidx.fragment.app.Fragment) fragment(labels)).onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-F001"));
         assertEquals("该二维码标签和设备二维码相同", ShadowToast.getTextOfLatestToast());
         assertEquals(1, StubServer.rows("EquipmentCodeBind").size());
+        // the bound label finds the device in its inspection task (task → group → objects)
+        Activity items = next(next(route("/module_equipment/PAGE_INSPECTTASKLIST"), 3, 1), 1, 0);
+        list(items, 1);
+        assertEquals("灭火器箱", scan(items, 9999, "QR-F001"));
     }
 
     @Test
@@ -412,22 +416,55 @@ public class EquipmentTest {
         assertEquals("一号消防泵", form.binding.tvEquipmentName.getText().toString());
         org.junit.Assert.assertFalse(form.binding.btnSubmit.isEnabled()); // no photo yet
         // 相册 through the add cell; the gallery answers with a photo, which TakePhoto compresses
-        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(page.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
-        android.widget.GridLayout cells = form.binding.mgv.findViewById(com.solroro.atta.R.id.gl_atta);
-        cells.getChildAt(cells.getChildCount() - 1).performClick();
-        android.app.AlertDialog choose = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(choose).clickOnItem(java.util.Arrays.asList(shadowOf(choose).getItems()).indexOf("相册"));
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
-        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(1, form.binding.mgv.getData().size());
+        for (int n = 7; n <= 8; n++) {
+            android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/" + n);
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+            shadowOf(page.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+            android.widget.GridLayout cells = form.binding.mgv.findViewById(com.solroro.atta.R.id.gl_atta);
+            cells.getChildAt(cells.getChildCount() - 1).performClick();
+            android.app.AlertDialog choose = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            shadowOf(choose).clickOnItem(java.util.Arrays.asList(shadowOf(choose).getItems()).indexOf("相册"));
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+            shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        }
+        assertEquals(2, form.binding.mgv.getData().size());
         form.binding.btnSubmit.performClick();
         confirm();
         await(page::isFinishing);
         String key = row("Equipment", "ID", "EQM001").get("SerialKey").getAsString();
         assertTrue(key.length() > 0); // a new key: the equipment had none
         assertEquals(key, StubServer.rows("Attachment").get(0).get("SerialKey").getAsString());
+        // 设备档案 shows the photos of the device's key, and none for a device that has no key
+        com.solroro.equipment.equipmentInfo.QueryDeviceInfoFragment archive = fragment(openRoute(ARouter.getInstance().build("/module_equipment/QueryDeviceInfo").withString("EquipmentCode", "EQ-P001")));
+        android.widget.GridLayout photos = archive.binding.mgvRead.findViewById(com.solroro.atta.R.id.gl_atta);
+        await(() -> photos.getChildCount() == 2);
+        com.solroro.equipment.equipmentInfo.QueryDeviceInfoFragment other = fragment(openRoute(ARouter.getInstance().build("/module_equipment/QueryDeviceInfo").withString("EquipmentCode", "EQ-P002")));
+        await(() -> "二号消防泵".equals(other.binding.tvEquipmentName.getText().toString()));
+        assertEquals(0, ((android.widget.GridLayout) other.binding.mgvRead.findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount());
+    }
+
+    /** Hands a task list a scan result (9999: bar/QR code, 9998: NFC) and answers the name on the form it opens. */
+    private String scan(Activity items, int request, String code) {
+        Intent result = request == 9999 ? new Intent().putExtra("qr_code", code) : new Intent().putExtra("code", code);
+        ((androidx.fragment.app.Fragment) fragment(items)).onActivityResult(request, Activity.RESULT_OK, result);
+        TextView name = open(started(items)).findViewById(R.id.tv_name);
+        await(() -> name.getText().length() > 0);
+        return name.getText().toString();
+    }
+
+    @Test
+    public void taskListsFindTheScannedDevice() {
+        Activity inspect = next(route("/module_equipment/PAGE_INSPECTTASKLIST"), 3, 0);
+        list(inspect, 2);
+        ((androidx.fragment.app.Fragment) fragment(inspect)).onActivityResult(9999, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-X999"));
+        assertEquals("未找到对应的设备", ShadowToast.getTextOfLatestToast());
+        assertEquals("二号消防泵", scan(inspect, 9999, "QR-P002"));
+        Activity inventory = next(route("/module_equipment/PAGE_INVENTORY_TASKLIST"), 1, 0);
+        list(inventory, 2);
+        assertEquals("一号消防泵", scan(inventory, 9998, "0x04A1B2C3")); // an NFC tag
+        Activity maintain = next(route("/module_equipment/PAGE_MAINTAIN_TASKLIST"), 2, 0);
+        list(maintain, 1);
+        assertEquals("一号消防泵", scan(maintain, 9999, "QR-P001"));
     }
 }
