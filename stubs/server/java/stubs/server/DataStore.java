@@ -43,6 +43,10 @@
  *              finds nothing): count gives its count, one the first row's "value" column, list the
  *              "value" columns joined by "," (or by "join"); a "value" with "{Column}" is that text of
  *              the found row. Or a text in which "{Column}" stands for the row's value.
+ *              Or {"count": NAME, "with": {"Param": ADD, ...}, "where": {...}}: how many rows data
+ *              object NAME answers (all pages) to this request's parameters and those of "with"
+ *              (computed for the row), of them those that "where" fixes. Or {"case": "Column",
+ *              VALUE: ADD, ...}: the ADD under the row's value of that column (none: empty).
  *   "message": the success message.
  * mark: scores an answer sheet, then saves the result row like save. "answer": the parameter that
  * holds the picked option keys, split by ";". "questions" / "options": read SPECs of the paper's
@@ -322,6 +326,18 @@ final class DataStore {
             return new JsonPrimitive(m.appendTail(text).toString());
         }
         JsonObject sub = declared.getAsJsonObject();
+        if (sub.has("case")) {
+            JsonElement chosen = sub.get(String.valueOf(text(get(row, str(sub, "case")))));
+            return chosen == null ? JsonNull.INSTANCE : computed(chosen, params, answer, row);
+        }
+        if (sub.has("count")) {
+            JsonObject sent = params.deepCopy();
+            for (Map.Entry<String, JsonElement> w : (sub.has("with") ? sub.getAsJsonObject("with") : new JsonObject()).entrySet()) {
+                put(sent, w.getKey(), computed(w.getValue(), params, answer, row));
+            }
+            List<String[]> narrowed = fixed(sub.getAsJsonObject("where"));
+            return new JsonPrimitive(select(objects.get(str(sub, "count")), sent, answer, false).stream().filter(r -> matches(r, narrowed)).count());
+        }
         JsonObject withRow = params.deepCopy();
         for (Map.Entry<String, JsonElement> c : row.entrySet()) {
             withRow.add("row." + c.getKey(), c.getValue());

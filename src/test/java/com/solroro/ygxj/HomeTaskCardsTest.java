@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /**
- * The building and specification check cards of the home tab: the time and progress of each task.
+ * The building, specification check and 设备领用 cards of the home tab: the time and progress of each task.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -52,7 +52,7 @@ public class HomeTaskCardsTest {
         return ((TextView) row.findViewById(R.id.tv_extr1)).getText() + " " + ((TextView) row.findViewById(R.id.tv_extr2)).getText();
     }
 
-    /** Every building item checked on this device: its card shows the server's progress, 2/2; the check task not yet synced shows 0/3. */
+    /** Every building item checked on this device: its card shows the server's progress, 2/2; the check task not yet synced shows 0/3; the 设备领用 plan, one of its three items received. */
     @Test
     public void cardsShowTheTimeAndTheProgressOfTheItems() {
         BuildingTaskTest.finishTask();
@@ -63,5 +63,6 @@ public class HomeTaskCardsTest {
         View home = activity.getSupportFragmentManager().findFragmentByTag("/z_ygxj/PAGE_MAIN_FRAGMENT_HOME").getView();
         assertEquals("时    间：2024-01-01 00:00:00-2099-12-31 23:59:59 进    度：2/2", timeAndProgress(home, "高层检查", "一号楼月度消防检查"));
         assertEquals("时    间：2024-01-01 00:00:00-2099-12-31 23:59:59 进    度：0/3", timeAndProgress(home, "规范检查", "规范化检查"));
+        assertEquals("时    间：2024-05-04 09:00:00 进    度：1/3", timeAndProgress(home, "设备领用", "消防器材领用"));
     }
 }

@@ -14,7 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -27,6 +30,7 @@ import com.solroro.equipment.inspect.bean.Inspection;
 import com.solroro.equipment.inventory.bean.InventoryTask;
 import com.solroro.libs.view.formview.ReportDateLayout;
 import com.solroro.operation.repairProcess.OperationBaseFragment;
+import com.solroro.ygxj.home.HomeTabTaskListFragment;
 import com.solroro.ygxj.main.MainActivity;
 
 import org.junit.After;
@@ -183,5 +187,38 @@ public class YgxjJobsTest {
         main.restart().resume();
         await(() -> texts(home(), R.id.tv_type, "维修费用").size() == 1);
         assertTrue(texts(home(), R.id.tv_type, "维修登记").isEmpty());
+    }
+
+    /** The number on the home card named card. */
+    private String number(String card) {
+        return ((TextView) ((View) texts(home(), R.id.tv_name, card).get(0).getParent()).findViewById(R.id.tv_num)).getText().toString();
+    }
+
+    /** The rows of the 未完成 tab of the card page with the given code, or -1 while it isn't shown. */
+    private int unfinished(String code) {
+        Fragment page = main.get().getSupportFragmentManager().findFragmentByTag(code);
+        ViewPager tabs = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.tabViewPager);
+        HomeTabTaskListFragment<?> tab = tabs == null ? null : (HomeTabTaskListFragment<?>) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0);
+        return tab == null || tab.getAdapter() == null ? -1 : tab.getAdapter().getItemCount();
+    }
+
+    /** Each card's number is the count of its 未完成 list (the open-shop card's: its shops not checked or not audited); auditing a shop on its card lowers it. */
+    @Test
+    public void cardNumbersCountTheirUnfinishedListsAndAnAuditLowersOne() {
+        Intent scan = openHomeTask("开店检查", "二楼书店"); // 未审核: the scanner first
+        await(() -> "2".equals(number("开店检查")));
+        shadowOf(main.get()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_code", "TaskID:KD002;ShopID:S002;TaskType:OpenInspect"));
+        Activity audit = Robolectric.buildActivity(FragmentActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        View submit = audit.findViewById(R.id.tv_submit);
+        await(() -> submit.getVisibility() == View.VISIBLE && ((ViewGroup) audit.findViewById(R.id.ll_form)).getChildCount() > 0);
+        submit.performClick();
+        await(() -> submit.getVisibility() == View.GONE);
+        String[][] cards = {{"设备运维", "100101"}, {"设备巡检", "100103"}, {"设备保养", "100104"}, {"规范检查", "100106"}, {"设备盘点", "100102"},
+                {"检查整改", "100110"}, {"设备调拨", "100107101"}, {"设备领用", "100107100"}, {"高层检查", "100117100"}};
+        for (String[] card : cards) { // each switch reads the numbers again
+            ((View) texts(home(), R.id.tv_name, card[0]).get(0).getParent()).performClick();
+            await(() -> unfinished(card[1]) > 0 && number(card[0]).equals(String.valueOf(unfinished(card[1]))));
+        }
+        assertEquals("1", number("开店检查"));
     }
 }
