@@ -31,6 +31,7 @@
  *   "when":    ["Param" or "N.Column", ...]: the write (own op or a "then" step) runs only when each
  *              of those parameters (or columns of table N of this answer) is sent and not empty;
  *              {"Param": value, ...}: when each has that value.
+ *              A read's own op may have "when" too: skipped, it leaves table 0 to its "tables".
  *   "each":    "Param" or ["Param", ...]: the whole request (or a "then" step) is run once for each
  *              value of the first parameter's comma list, each named parameter holding its value of
  *              the same place; the answers' tables are joined. "#Param" runs it as many times as

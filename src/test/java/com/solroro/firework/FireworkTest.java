@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,6 +29,10 @@ import com.solroro.core.dialog.DialogDef;
 import com.solroro.firework.entity.DicItem;
 import com.solroro.firework.entity.FireWorkListItem;
 import com.solroro.firework.entity.LicenseMngListEntity;
+import com.solroro.firework.fireworkRecord.tabs.FireWatchCheckFragment;
+import com.solroro.firework.fireworkRecord.tabs.FireworkCeritficationFragment;
+import com.solroro.firework.fireworkRecord.tabs.FireworkCheckFragment;
+import com.solroro.firework.fireworkRecord.tabs.WorkCetificationFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -237,7 +242,7 @@ public class FireworkTest {
                 .withString("OrganiseUnitID", "ORG001").withBoolean("showMoreTab", true));
         RecyclerView rv = list(page, 1);
         com.solroro.firework.databinding.FireworkFireworkRecordBinding item = binding(rv, 0);
-        assertEquals("未通过", item.tvAudit.getText().toString());
+        assertEquals("通过", item.tvAudit.getText().toString());
         assertEquals("电焊", item.tvType.getText().toString());
         rv.getChildAt(0).performClick();
         Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/FireworkRecordDetail");
@@ -245,26 +250,50 @@ public class FireworkTest {
         assertTrue(args.getBoolean("showMoreTab"));
     }
 
+    /** The view of the record detail's tab of the given type. */
+    private static View tab(Activity page, Class<?> type) {
+        Fragment detail = ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(com.solroro.core.R.id.container);
+        return detail.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    }
+
     @Test
     public void recordDetailFillsThePermitChecksAndCertificateTabs() {
         Activity page = open(ARouter.getInstance().build("/module_firework/FireworkRecordDetail")
-                .withBoolean("showMoreTab", true).withString("PermitID", "FP001"));
+                .withBoolean("showMoreTab", true).withString("PermitID", "FP003"));
         View root = page.getWindow().getDecorView();
         await(() -> text(root, R.id.tv_cetificate_name).length() > 0);
-        assertEquals("DH2024060001", text(root, R.id.tv_code));
-        assertEquals("2024-06-01 08:00:00 至 2024-06-01 18:00:00", text(root, R.id.tv_time));
-        assertEquals("二级动火", text(root, R.id.tv_work_level));
-        assertEquals("电焊、气割", text(root, R.id.tv_work_type));
-        // the general contractor check: three items, two to a row; the abnormal one in red
-        TableLayout general = root.findViewById(R.id.tableLayout1);
+        // 动火证: the listed permit and its approval
+        View permit = tab(page, FireworkCeritficationFragment.class);
+        assertEquals("DH2024070001", text(permit, R.id.tv_code));
+        assertEquals("一级动火", text(permit, R.id.tv_work_level));
+        assertEquals("赵六", text(permit, R.id.tv_auditor));
+        assertEquals("2024-06-30 15:00:00", text(permit, R.id.tv_audit_time));
+        assertEquals("同意动火，每日动火前检查，动火中专人看火", text(permit, R.id.tv_audit_reason));
+        // 动火检查: the general contractor's check of today, three items two to a row, the abnormal one in red; no subcontractor check
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        View check = tab(page, FireworkCheckFragment.class);
+        assertEquals("张三", text(check, R.id.tv_user1));
+        assertTrue(text(check, R.id.tv_time1).startsWith(today));
+        TableLayout general = check.findViewById(R.id.tableLayout1);
         assertEquals(2, general.getChildCount());
         TextView abnormal = ((ViewGroup) general.getChildAt(0)).findViewById(R.id.tv_value2);
-        assertEquals("未清理", abnormal.getText().toString());
+        assertEquals("保温棉未移走", abnormal.getText().toString());
         assertEquals(page.getResources().getColor(R.color.color_red), abnormal.getCurrentTextColor());
-        // the fire watch tab holds one check of the three it has room for
-        assertEquals(View.GONE, root.findViewById(R.id.tv_inspecttitle3).getVisibility());
-        assertEquals("男", text(root, R.id.tv_sex));
-        assertEquals("焊接与热切割作业", text(root, R.id.tv_type));
+        assertEquals(View.GONE, check.findViewById(R.id.tv_inspecttitle2).getVisibility());
+        // 看火检查: the watcher's one check with its two items
+        View watch = tab(page, FireWatchCheckFragment.class);
+        assertEquals("动火中看火检查", text(watch, R.id.tv_inspecttitle1));
+        assertEquals("钱一", text(watch, R.id.tv_user1));
+        assertEquals("看火人在岗", text(((TableLayout) watch.findViewById(R.id.tableLayout1)).getChildAt(0), R.id.tv_key1));
+        assertEquals(View.GONE, watch.findViewById(R.id.tv_inspecttitle2).getVisibility());
+        // 作业证照: the register's own certificate, its holder's company and its auditor
+        View certificate = tab(page, WorkCetificationFragment.class);
+        assertEquals("T110101199202022345", text(certificate, R.id.tv_identification_num));
+        assertEquals("吴九", text(certificate, R.id.tv_name));
+        assertEquals("女", text(certificate, R.id.tv_sex));
+        assertEquals("13900000002", text(certificate, R.id.tv_phone));
+        assertEquals("示例安装公司", text(certificate, R.id.tv_company));
+        assertEquals("管理员", text(certificate, R.id.tv_cetificate_audit));
     }
 
     @Test

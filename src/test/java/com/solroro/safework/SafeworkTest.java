@@ -16,15 +16,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.config.SharedData;
 import com.solroro.libs.view.formview.ReportEditLayout;
 import com.solroro.libs.view.formview.ReportMultiEditLayout;
 import com.solroro.safework.audit.AuditFragment;
 import com.solroro.safework.down.TaskReleaseFragment;
 import com.solroro.safework.inspect.InspectFragment;
 import com.solroro.safework.query.TaskDetailFragment;
+import com.solroro.ygxj.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,32 +145,63 @@ public class SafeworkTest {
         assertEquals("灭火器材已配备", ((TextView) items.getChildAt(1).findViewById(R.id.id_form_title)).getText().toString());
     }
 
+    /** Checks the first of the n tasks of the check list, every item normal. */
+    static void checkFirst(Activity list, int n) {
+        rows(fragment(list), n).getChildAt(0).performClick();
+        InspectFragment check = opened(list);
+        await(() -> check.binding.llForm.getChildCount() == 1);
+        ViewGroup items = (ViewGroup) check.binding.llForm.getChildAt(0);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            items.getChildAt(i).findViewById(R.id.id_form_normal).performClick();
+        }
+        check.binding.tvSend.performClick();
+        confirm();
+        await(check.getActivity()::isFinishing);
+    }
+
+    /** The function tab's cell named name, below view. */
+    static View cell(View view, String name) {
+        if (view.getId() == com.solroro.ygxj.R.id.tv_name && name.equals(((TextView) view).getText().toString())) {
+            return (View) view.getParent();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = cell(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
-    public void taskReleasedToTwoExecutorsIsInEachOnesCheckList() {
+    public void taskReleasedToTwoExecutorsStaysOpenUntilEachCheckedFromHisOwnList() {
         release(0, 0);
+        JsonObject released = StubServer.rows("SafeOperationTask").get(2);
+        checkFirst(open("/module_safework/inspect_list"), 2); // 管理员's: the new task, then SW001 (no start time chosen)
+        assertEquals("0", task(released.get("TaskID").getAsString()).get("TaskStatus").getAsString());
+        RecyclerView mine = rows(fragment(open("/module_safework/inspect_list")), 1);
+        assertEquals("1号楼管道焊接", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        // 张三 reaches his 作业检查 from his function tab, with the permission rows the login gives him
         CommonTestSupport.login("zhangsan");
-        RecyclerView his = rows(fragment(open("/module_safework/inspect_list")), 1);
-        assertEquals("3号楼管道焊接", ((TextView) his.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        CommonTestSupport.login("admin");
-        RecyclerView mine = rows(fragment(open("/module_safework/inspect_list")), 2); // and SW001, after it (no start time chosen)
-        assertEquals("3号楼管道焊接", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        JsonArray permissions = new JsonArray();
+        StubServer.rows("UserPermission").stream().filter(r -> "zhangsan".equals(r.get("UserCode").getAsString())).forEach(permissions::add);
+        SharedData.getInstance().saveData("user_permission", permissions.toString());
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(com.solroro.ygxj.R.id.rg_main_tab)).check(com.solroro.ygxj.R.id.main_fragment_radiobtn_fun);
+        await(() -> cell(main.getWindow().getDecorView(), "作业检查") != null);
+        cell(main.getWindow().getDecorView(), "作业检查").performClick();
+        Activity his = Robolectric.buildActivity(FragmentActivity.class, CommonTestSupport.nextStarted()).setup().get();
+        assertEquals("3号楼管道焊接", ((TextView) rows(fragment(his), 1).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        checkFirst(his, 1);
+        JsonObject done = task(released.get("TaskID").getAsString());
+        assertEquals("1", done.get("TaskStatus").getAsString());
+        assertEquals("U0002", done.get("ExaminerUser").getAsString());
     }
 
     @Test
     public void taskReleasedWithoutAuditIsNotInTheAuditListAfterItsCheck() {
         release(1, 1);
         CommonTestSupport.login("zhangsan");
-        Activity list = open("/module_safework/inspect_list");
-        rows(fragment(list), 1).getChildAt(0).performClick();
-        InspectFragment check = opened(list);
-        await(() -> check.binding.llForm.getChildCount() == 1);
-        ViewGroup items = (ViewGroup) check.binding.llForm.getChildAt(0);
-        for (int i = 0; i < 2; i++) {
-            items.getChildAt(i).findViewById(R.id.id_form_normal).performClick();
-        }
-        check.binding.tvSend.performClick();
-        confirm();
-        await(check.getActivity()::isFinishing);
+        checkFirst(open("/module_safework/inspect_list"), 1);
 
         CommonTestSupport.login("admin");
         RecyclerView audits = rows(fragment(open("/module_safework/audit_list")), 1); // SW002 only
