@@ -14,7 +14,8 @@
  *              key "$N.Column" takes the value from table N of this answer, and "$Param" the
  *              parameter again (a second condition on it). Empty values don't filter. Without
  *              "filter", every parameter named like a column filters.
- *   "where":   {"Column": value or [values]} fixed conditions.
+ *   "where":   {"Column": value or [values]} fixed conditions; the column may start with an operator
+ *              as in "filter", and a value "@now", "@today", "@month" or "@year" is made at the request.
  *   "without": a read SPEC with a "key" column: rows whose value in that column is found in a row it
  *              selects are left out.        "within": the same, but only those rows are kept.
  *   "order":   "Column" or "-Column" (descending).       "page": false stops paging.
@@ -25,7 +26,8 @@
  *              duplicate; update/save/delete find the rows by it (or by "filter").
  *   "fields":  the parameters that insert/update copy (default: all).
  *   "defaults" (insert) / "set" (insert, update): {"Column": value}; a value "$Param" or "$N.Column"
- *              is taken from the request / answer, "@now", "@today", "@uuid" are made.
+ *              is taken from the request / answer, "@now", "@today", "@uuid" are made; "$A+$B..." is
+ *              the sum of those values (an empty or not-a-number one counts 0).
  *   "tables":  more tables answered after the first: [SPEC, ...] (read ops).
  *   "then":    more writes done with the same parameters: [SPEC, ...].
  *   "when":    ["Param" or "N.Column", ...]: the write (own op or a "then" step) runs only when each
@@ -55,7 +57,8 @@
  * the keys picked of it; the copies saved before for the same question and values are replaced.
  * login: table (default User), key (default UserCode); answers the user's row with Password
  * encrypted AES/CBC/PKCS5Padding under a fresh key and IV (all Base64) unless it is stored so.
- * In seed rows, "@now", "@today" and "@month" (yyyy-MM) are the time the data is loaded.
+ * In seed rows, "@now", "@today", "@month" (yyyy-MM) and "@year" (yyyy, and any text after it:
+ * "@year-01" is this January) are the time the data is loaded.
  * ">=", "<=" and "order" read a date's one-digit month or day as padded (2025-7-1 as 2025-07-01).
  * Column and parameter names match without regard to case. A failed request changes nothing.
  */
@@ -549,6 +552,14 @@ final class DataStore {
             return declared.deepCopy();
         }
         String s = declared.getAsString();
+        if (s.startsWith("$") && s.contains("+$")) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (String part : s.substring(1).split("\\+\\$")) {
+                BigDecimal n = number(String.valueOf(source(part, params, answer)));
+                sum = n == null ? sum : sum.add(n);
+            }
+            return new JsonPrimitive(sum.toPlainString());
+        }
         if (s.startsWith("$")) {
             String v = source(s.substring(1), params, answer);
             return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
@@ -608,7 +619,7 @@ final class DataStore {
         return true;
     }
 
-    /** "@now", "@today", "@month" and "@uuid" made now; any other value as it is. */
+    /** "@now", "@today", "@month", "@year..." and "@uuid" made now; any other value as it is. */
     private static JsonElement made(JsonElement declared) {
         if (!declared.isJsonPrimitive() || !declared.getAsJsonPrimitive().isString()) {
             return declared;
@@ -623,7 +634,8 @@ final class DataStore {
             case "@uuid":
                 return new JsonPrimitive(UUID.randomUUID().toString());
             default:
-                return declared.deepCopy();
+                String s = declared.getAsString();
+                return s.startsWith("@year") ? new JsonPrimitive(new SimpleDateFormat("yyyy").format(new Date()) + s.substring(5)) : declared.deepCopy();
         }
     }
 
@@ -732,7 +744,9 @@ final class DataStore {
                     }
                     out.add(new String[]{c.getKey(), "@", String.join(",", values)});
                 } else {
-                    out.add(new String[]{c.getKey(), "=", text(c.getValue())});
+                    List<String[]> one = new ArrayList<>();
+                    addCondition(one, c.getKey(), text(made(c.getValue())));
+                    out.add(one.isEmpty() ? new String[]{c.getKey(), "=", text(c.getValue())} : one.get(0));
                 }
             }
         }

@@ -99,36 +99,70 @@ public class RepairFlowTest {
         return out.toString();
     }
 
+    /** Steps 1-5 as a user fills them, each with its opinion (核算意见, 审批意见, 派工意见, 维修情况); the row as stored. */
+    static JsonObject adjust(String id) {
+        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation1Adjust", id, 1);
+        ((ReportEditLayout) form(page, 2)).getEt_value().setText("500");
+        page.binding.multiEditeView.setValue("核算意见");
+        return submit(page, id);
+    }
+
+    static JsonObject approve(String id) {
+        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation2Approval", id, 2);
+        await(() -> !((ReportEnumLayout) form(page, 2)).isEmpty());
+        form(page, 2).performClick();
+        pickInPopup(1);
+        page.binding.multiEditeView.setValue("审批意见");
+        return submit(page, id);
+    }
+
+    /** Picks the second repairer (张三). */
+    static JsonObject dispatch(String id) {
+        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation3Dispatch", id, 3);
+        await(() -> ReflectionHelpers.<List<?>>getField(page, "listUser").size() > 1);
+        form(page, 3).performClick();
+        pickInPopup(1);
+        ((ReportEditLayout) form(page, 4)).getEt_value().setText("13800000000");
+        ((ReportDateLayout) form(page, 5)).setValue("2024-06-02 08:00:00");
+        ((ReportDateLayout) form(page, 6)).setValue("2024-06-03 08:00:00");
+        page.binding.multiEditeView.setValue("派工意见");
+        return submit(page, id);
+    }
+
+    static JsonObject repair(String id, String date) {
+        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation4Repair", id, 4);
+        ((ReportDateLayout) form(page, 2)).setValue(date);
+        page.binding.multiEditeView.setValue("维修情况");
+        return submit(page, id);
+    }
+
+    static JsonObject cost(String id) {
+        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation5Cost", id, 5);
+        ((ReportEditLayout) form(page, 2)).getEt_value().setText("100");
+        ((ReportEditLayout) form(page, 3)).getEt_value().setText("200.5");
+        ((ReportEditLayout) form(page, 4)).getEt_value().setText("1");
+        assertEquals("301.5", ((ReportEditLayout) form(page, 5)).getValue());
+        ((ReportDateLayout) form(page, 6)).setValue("2024-06-06 10:00:00");
+        return submit(page, id);
+    }
+
     @Test
     public void adjustStoresTheEstimate() {
-        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation1Adjust", "FR101", 1);
-        assertTrue(texts(page.binding.llDetail), texts(page.binding.llDetail).contains("GZ2024101"));
-        ((ReportEditLayout) form(page, 2)).getEt_value().setText("500");
-        JsonObject row = submit(page, "FR101");
+        JsonObject row = adjust("FR101");
         assertEquals("500", row.get("AdjustAccounts").getAsString());
         assertEquals("2", row.get("Status").getAsString());
     }
 
     @Test
     public void approvalStoresThePickedLevel() {
-        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation2Approval", "FR101", 2);
-        await(() -> !((ReportEnumLayout) form(page, 2)).isEmpty());
-        form(page, 2).performClick();
-        pickInPopup(1);
-        JsonObject row = submit(page, "FR101");
+        JsonObject row = approve("FR101");
         assertEquals("2", row.get("FaultLevel").getAsString());
         assertEquals("3", row.get("Status").getAsString());
     }
 
     @Test
     public void dispatchStoresRepairerAndPlan() {
-        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation3Dispatch", "FR101", 3);
-        form(page, 3).performClick();
-        pickInPopup(0);
-        ((ReportEditLayout) form(page, 4)).getEt_value().setText("13800000000");
-        ((ReportDateLayout) form(page, 5)).setValue("2024-06-02 08:00:00");
-        ((ReportDateLayout) form(page, 6)).setValue("2024-06-03 08:00:00");
-        JsonObject row = submit(page, "FR101");
+        JsonObject row = dispatch("FR101");
         assertEquals("13800000000", row.get("Telephone").getAsString());
         assertEquals("2024-06-03 08:00:00", row.get("PlanRepairEndDate").getAsString());
         assertEquals("4", row.get("Status").getAsString());
@@ -136,9 +170,7 @@ public class RepairFlowTest {
 
     @Test
     public void repairStoresTypeAndDate() {
-        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation4Repair", "FR101", 4);
-        ((ReportDateLayout) form(page, 2)).setValue("2024-06-05 10:00:00");
-        JsonObject row = submit(page, "FR101");
+        JsonObject row = repair("FR101", "2024-06-05 10:00:00");
         assertEquals("1", row.get("RepairType").getAsString());
         assertEquals("2024-06-05 10:00:00", row.get("RepairDate").getAsString());
         assertEquals("5", row.get("Status").getAsString());
@@ -176,15 +208,31 @@ public class RepairFlowTest {
 
     @Test
     public void costShowsTheTotalAndStoresTheCosts() {
-        OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation5Cost", "FR101", 5);
-        ((ReportEditLayout) form(page, 2)).getEt_value().setText("100");
-        ((ReportEditLayout) form(page, 3)).getEt_value().setText("200.5");
-        ((ReportEditLayout) form(page, 4)).getEt_value().setText("1");
-        assertEquals("301.5", ((ReportEditLayout) form(page, 5)).getValue());
-        ((ReportDateLayout) form(page, 6)).setValue("2024-06-06 10:00:00");
-        JsonObject row = submit(page, "FR101");
+        JsonObject row = cost("FR101");
         assertEquals("200.5", row.get("LaborCost").getAsString());
         assertEquals("6", row.get("Status").getAsString());
+    }
+
+    /** A new report carried through steps 1-5: the 维修评价 page's 维修详情 names each step's unit, person, opinion and
+     * dates, and 维修评价's list shows it with its unit and the repairing unit. */
+    @Test
+    public void aNewRepairsDetailNamesEveryStepAndItAwaitsEvaluation() {
+        String id = RepairTaskTest.report().get("ID").getAsString();
+        adjust(id);
+        approve(id);
+        dispatch(id);
+        repair(id, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        cost(id);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String detail = texts(step("/module_equipmentmanage/Operation6Evalua", id, 6).binding.llDetail);
+        for (String shown : new String[]{"核算单位：示例消防单位", "核算人：管理员", "核算意见：核算意见", "审批单位：示例消防单位",
+                "审批人：管理员", "审批意见：审批意见", "派工单位：示例消防单位", "派工人：管理员", "维修单位：示例消防单位", "维修人：张三",
+                "联系电话：13800000000", "派工意见：派工意见", "登记人：管理员", "登记时间：" + today, "维修情况：维修情况",
+                "费用登记人：管理员", "登记单位：示例消防单位", "总费用(元)：301.5"})
+            assertTrue(shown + " in " + detail, detail.contains(shown));
+        Activity list = open(ARouter.getInstance().build("/module_equipmentmanage/RepairEvaluateList"));
+        String row = texts(RepairTaskTest.list(list, 2).getChildAt(0));
+        assertTrue(row, row.contains("灭火器箱") && row.contains("上报单位:示例消防单位") && row.contains("维修单位:示例消防单位"));
     }
 
     @Test

@@ -112,7 +112,7 @@ public class RepairTaskTest {
         return ReflectionHelpers.getField(RepairFlowTest.fragment(form), "selectedFlow") != null;
     }
 
-    private static JsonObject report() {
+    static JsonObject report() {
         Activity form = reportForm();
         await(() -> filled(form));
         ((android.widget.EditText) form.findViewById(R.id.et_content)).setText("电机异响");
@@ -171,7 +171,7 @@ public class RepairTaskTest {
         await(form::isFinishing);
         JsonObject row = reported();
         assertEquals("R01", row.get("ReportRegion").getAsString());
-        assertEquals("201", row.get("ReportObject").getAsString());
+        assertEquals("201", row.get("ReportObjectCode").getAsString());
         String code = "GZ" + StubServer.rows("FaultRepair").size();
         Activity adjust = open(ARouter.getInstance().build("/module_equipmentmanage/RepairTaskList").withInt("status", 1));
         String item = RepairFlowTest.texts(list(adjust, 2).getChildAt(0));
@@ -197,7 +197,10 @@ public class RepairTaskTest {
         Activity detail = started(activity);
         ViewGroup rows = detail.findViewById(R.id.ll_detail);
         await(() -> RepairFlowTest.texts(rows).contains("一号消防泵"));
-        assertTrue(RepairFlowTest.texts(rows).contains("故障状态：待审批"));
+        String shownDetail = RepairFlowTest.texts(rows);
+        for (String shown : new String[]{"故障状态：待审批", "设备类型：消防给水系统", "生产厂商：示例消防设备厂", "设备所属单位：示例消防单位",
+                "保管人：张三", "故障原因：老化"})
+            assertTrue(shown + " in " + shownDetail, shownDetail.contains(shown));
     }
 
     @Test
@@ -219,6 +222,24 @@ public class RepairTaskTest {
         assertTrue(RepairFlowTest.texts(rows).contains("评价信息"));
         activity.findViewById(R.id.rb_date2).performClick();
         list(activity, 0);
+    }
+
+    /** A new report shows its unit, object, code and reason in the external 维修审批 list and 维修记录, which finds it by its unit's name. */
+    @Test
+    public void aNewRepairShowsItsUnitAndObjectInTheExternalListsAndRecords() {
+        RepairFlowTest.adjust(report().get("ID").getAsString());
+        Activity audit = open(ARouter.getInstance().build("/module_equipmentmanage/RepairTaskListForWB").withInt("status", 2));
+        String item = RepairFlowTest.texts(list(audit, 1).getChildAt(0));
+        assertTrue(item, item.contains("示例消防单位") && item.contains("灭火器箱") && item.contains("EQ-F001") && item.contains("老化"));
+        Activity records = open(ARouter.getInstance().build("/module_equipmentmanage/RepairQueryForWB"));
+        list(records, 2);
+        for (String unit : new String[]{"无此单位", "示例消防单位"}) {
+            ((TextView) records.findViewById(R.id.ed_search)).setText(unit);
+            records.findViewById(R.id.iv_search).performClick();
+            list(records, unit.equals("无此单位") ? 0 : 2);
+        }
+        item = RepairFlowTest.texts(list(records, 2).getChildAt(1));
+        assertTrue(item, item.contains("示例消防单位") && item.contains("灭火器箱") && item.contains("EQ-F001"));
     }
 
     /** The home tab's repair card opens a finished repair (status 100) as its record. */
@@ -243,27 +264,26 @@ public class RepairTaskTest {
         return null;
     }
 
-    /** 维修分析 counts the repairs: raising FR101 to 重大维修 in 维修审批 moves it there. */
+    /** 维修分析 counts this year's repairs only (FR100 and a new report; FR101-FR106 are of 2024), one chart point per month. */
     @Test
-    public void analysisCountsTheRepairsAndMovesARaisedLevel() {
-        OperationBaseFragment<?, ?> approval = RepairFlowTest.step("/module_equipmentmanage/Operation2Approval", "FR101", 2);
-        await(() -> !((ReportEnumLayout) RepairFlowTest.form(approval, 2)).isEmpty());
-        RepairFlowTest.form(approval, 2).performClick();
-        RepairFlowTest.pickInPopup(1);
-        RepairFlowTest.submit(approval, "FR101");
+    public void analysisCountsThisYearsRepairsWithANewReport() {
+        report();
         Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/OperationAnalysis"));
         ListView top = activity.findViewById(R.id.lv_wxsl);
         LineChartInViewpager months = activity.findViewById(R.id.lineChart_wxslywcqk);
         TextView major = activity.findViewById(R.id.tv_zdwx);
-        await(() -> top.getAdapter().getCount() == 1 && months.getData() != null && major.getText().length() > 0);
-        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_ybwx)).getText().toString());
-        assertEquals("1", major.getText().toString());
-        assertEquals("重大维修", ((TextView) activity.findViewById(R.id.tv_zdwx_name)).getText().toString());
-        // the TOP10 and the device classes count this year's repairs only (one, FR100)
-        assertTrue(RepairFlowTest.texts(top.getAdapter().getView(0, null, top)).contains("示例消防单位\n1\n"));
+        java.util.List<Integer> types = ReflectionHelpers.getField(activity.findViewById(R.id.pcl_gzlbtj), "nums");
+        await(() -> top.getAdapter().getCount() == 1 && months.getData() != null && major.getText().length() > 0 && !types.isEmpty());
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_ybwx)).getText().toString());
+        assertEquals("0", major.getText().toString());
+        assertEquals(java.util.Arrays.asList(1, 1), types);
+        assertTrue(RepairFlowTest.texts(top.getAdapter().getView(0, null, top)).contains("示例消防单位\n2\n"));
         java.util.List<com.solroro.operation.view.HorizontalBarView.HoBarEntity> bars = ReflectionHelpers.getField(activity.findViewById(R.id.horizontalbar), "data");
         await(() -> !bars.isEmpty());
-        assertEquals(1, bars.stream().mapToInt(b -> b.count).sum());
-        assertEquals(2, months.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(2, bars.stream().mapToInt(b -> b.count).sum());
+        int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH);
+        assertEquals(12, months.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(2f, months.getData().getDataSetByIndex(0).getValues().get(month).getY(), 0f);
+        assertEquals(1f, months.getData().getDataSetByIndex(1).getValues().get(month).getY(), 0f);
     }
 }
