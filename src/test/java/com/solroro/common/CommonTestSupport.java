@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.hwangjr.rxbus.RxBus;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.bean.User;
@@ -23,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.solroro.ygxj.TestFpcApplication;
+import com.solroro.ygxj.main.MainActivity;
 
 import stubs.server.StubServer;
 
@@ -87,5 +93,27 @@ public final class CommonTestSupport {
     /** The next activity started from anywhere in the app. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The main screen on its function tab, with the server's permission rows of userCode saved as the login saves them. */
+    public static Activity functionTab(String userCode) {
+        JsonArray permissions = new JsonArray();
+        StubServer.rows("UserPermission").stream().filter(r -> userCode.equals(r.get("UserCode").getAsString())).forEach(permissions::add);
+        SharedData.getInstance().saveData("user_permission", permissions.toString());
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(com.solroro.ygxj.R.id.rg_main_tab)).check(com.solroro.ygxj.R.id.main_fragment_radiobtn_fun);
+        return main;
+    }
+
+    /** The function tab's cell named name, below view. */
+    public static View cell(View view, String name) {
+        if (view.getId() == com.solroro.ygxj.R.id.tv_name && name.equals(((TextView) view).getText().toString())) {
+            return (View) view.getParent();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = cell(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

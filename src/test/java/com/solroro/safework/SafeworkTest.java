@@ -16,18 +16,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
-import com.solroro.core.config.SharedData;
 import com.solroro.libs.view.formview.ReportEditLayout;
 import com.solroro.libs.view.formview.ReportMultiEditLayout;
 import com.solroro.safework.audit.AuditFragment;
 import com.solroro.safework.down.TaskReleaseFragment;
 import com.solroro.safework.inspect.InspectFragment;
 import com.solroro.safework.query.TaskDetailFragment;
-import com.solroro.ygxj.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,18 +156,6 @@ public class SafeworkTest {
         await(check.getActivity()::isFinishing);
     }
 
-    /** The function tab's cell named name, below view. */
-    static View cell(View view, String name) {
-        if (view.getId() == com.solroro.ygxj.R.id.tv_name && name.equals(((TextView) view).getText().toString())) {
-            return (View) view.getParent();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = cell(((ViewGroup) view).getChildAt(i), name);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void taskReleasedToTwoExecutorsStaysOpenUntilEachCheckedFromHisOwnList() {
         release(0, 0);
@@ -182,13 +167,9 @@ public class SafeworkTest {
 
         // 张三 reaches his 作业检查 from his function tab, with the permission rows the login gives him
         CommonTestSupport.login("zhangsan");
-        JsonArray permissions = new JsonArray();
-        StubServer.rows("UserPermission").stream().filter(r -> "zhangsan".equals(r.get("UserCode").getAsString())).forEach(permissions::add);
-        SharedData.getInstance().saveData("user_permission", permissions.toString());
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((RadioGroup) main.findViewById(com.solroro.ygxj.R.id.rg_main_tab)).check(com.solroro.ygxj.R.id.main_fragment_radiobtn_fun);
-        await(() -> cell(main.getWindow().getDecorView(), "作业检查") != null);
-        cell(main.getWindow().getDecorView(), "作业检查").performClick();
+        Activity main = CommonTestSupport.functionTab("zhangsan");
+        await(() -> CommonTestSupport.cell(main.getWindow().getDecorView(), "作业检查") != null);
+        CommonTestSupport.cell(main.getWindow().getDecorView(), "作业检查").performClick();
         Activity his = Robolectric.buildActivity(FragmentActivity.class, CommonTestSupport.nextStarted()).setup().get();
         assertEquals("3号楼管道焊接", ((TextView) rows(fragment(his), 1).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         checkFirst(his, 1);
