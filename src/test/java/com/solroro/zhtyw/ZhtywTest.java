@@ -28,6 +28,7 @@ import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.config.SharedData;
 import com.solroro.core.dialog.DialogDef;
+import com.solroro.libs.view.SearchLayout;
 import com.solroro.libs.view.formview.ReportDateLayout;
 import com.solroro.libs.view.formview.ReportEditLayout;
 import com.solroro.mpublic.bean.Region;
@@ -389,8 +390,14 @@ public class ZhtywTest {
     }
 
     @Test
-    public void taskQueryOpensTheTaskWithItsObjects() {
+    public void taskQueryFindsTheTaskByItsCodeAndOpensItWithItsObjects() {
         Activity tasks = open(ARouter.getInstance().build("/module_zhtyw/sgrwcx"));
+        SearchLayout search = (SearchLayout) ((ViewGroup) tasks.findViewById(com.solroro.core.R.id.extr_header)).getChildAt(0);
+        ((EditText) search.findViewById(R.id.et_search)).setText("SG9");
+        search.findViewById(R.id.iv_search).performClick();
+        list(tasks, com.solroro.core.R.id.recyclerView, 0);
+        ((EditText) search.findViewById(R.id.et_search)).setText("SG0001");
+        search.findViewById(R.id.iv_search).performClick();
         list(tasks, com.solroro.core.R.id.recyclerView, 1).getChildAt(0).performClick();
         ExpandableListView objects = openNext(tasks).findViewById(R.id.e_list_view);
         await(() -> objects.getExpandableListAdapter().getGroupCount() == 2);
