@@ -96,14 +96,25 @@ public class WorkauditTest {
         Activity detail = next(orders);
         android.view.ViewGroup equipment = detail.findViewById(R.id.ll_content);
         await(() -> equipment.getChildCount() == 1);
-        assertEquals("MHQ001", ((TextView) equipment.getChildAt(0).findViewById(R.id.tv_sbbm)).getText().toString());
+        assertEquals("EQ-F001", ((TextView) equipment.getChildAt(0).findViewById(R.id.tv_sbbm)).getText().toString());
         detail.findViewById(R.id.tv_submit).performClick(); // no explanation typed
         assertEquals("请填写说明", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         equipment.getChildAt(0).performClick();
         com.solroro.workaudit.scrapAudit.ScrapAuditEquipmentDetailFragment page = fragment(next(detail));
-        await(() -> page.binding.getData() != null);
-        assertEquals("干粉灭火器", page.binding.getData().getEquipmentName());
+        // the device's fields as its Equipment row has them, each shown right of its label
+        java.util.function.Function<String, String> shown = label -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            page.getView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            return ((TextView) ((android.view.ViewGroup) found.get(0).getParent()).getChildAt(1)).getText().toString();
+        };
+        await(() -> "灭火器箱".equals(shown.apply("设备名称")));
+        assertEquals("MFZ-4", shown.apply("设备型号"));
+        assertEquals("灭火器", shown.apply("设备类别"));
+        assertEquals("张三", shown.apply("保管人"));
+        assertEquals("2023-05-01", shown.apply("购买日期"));
+        assertEquals("示例消防设备厂", shown.apply("生产厂家"));
+        assertEquals("示例消防单位", shown.apply("所属单位"));
 
         ((EditText) detail.findViewById(R.id.et_sm)).setText("同意报废");
         detail.findViewById(R.id.tv_submit).performClick();
