@@ -115,23 +115,25 @@ public class WorkauditTest {
     }
 
     @Test
-    public void innerLedgerOpensItsTaskReport() {
+    public void ledgersOpenTheirTaskReports() {
         Activity ledgers = open(ARouter.getInstance().build("/module_workaudit/AccountManagement"));
-        androidx.fragment.app.Fragment inner = ((androidx.fragment.app.Fragment) fragment(ledgers)).getChildFragmentManager().getFragments().stream()
-                .filter(f -> "1".equals(f.getArguments().getString("ReportType"))).findFirst().get();
-        RecyclerView reports = inner.getView().findViewById(com.solroro.core.R.id.recyclerView);
-        await(() -> reports.getAdapter() != null && reports.getAdapter().getItemCount() == 1);
-        reports.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        reports.layout(0, 0, 480, 3000);
-        assertEquals("消防设施台账", ((TextView) reports.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        reports.getChildAt(0).performClick();
+        for (String[] tab : new String[][]{{"0", "标准台账", "消防安全标准台账", "2", "二季度防火检查"}, {"1", "内部台账", "消防设施台账", "1", "6月设施检查"}}) {
+            androidx.fragment.app.Fragment ledger = ((androidx.fragment.app.Fragment) fragment(ledgers)).getChildFragmentManager().getFragments().stream()
+                    .filter(f -> tab[0].equals(f.getArguments().getString("ReportType"))).findFirst().get();
+            RecyclerView reports = ledger.getView().findViewById(com.solroro.core.R.id.recyclerView);
+            await(() -> reports.getAdapter() != null && reports.getAdapter().getItemCount() == 1);
+            reports.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            reports.layout(0, 0, 480, 3000);
+            assertEquals(tab[2], ((TextView) reports.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+            reports.getChildAt(0).performClick();
 
-        Activity tasks = next(ledgers);
-        RecyclerView rows = list(tasks, 1);
-        assertEquals("内部台账", ((TextView) tasks.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
-        assertEquals("6月设施检查", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        rows.getChildAt(0).performClick();
-        Activity report = next(tasks);
-        assertEquals("6月设施检查", ((TextView) report.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
+            Activity tasks = next(ledgers);
+            RecyclerView rows = list(tasks, Integer.parseInt(tab[3]));
+            assertEquals(tab[1], ((TextView) tasks.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
+            assertEquals(tab[4], ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+            rows.getChildAt(0).performClick();
+            Activity report = next(tasks);
+            assertEquals(tab[4], ((TextView) report.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
+        }
     }
 }
