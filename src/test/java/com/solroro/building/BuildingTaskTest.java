@@ -35,6 +35,7 @@ import com.solroro.offline.manager.SYNC_TYPE;
 import com.solroro.offline.manager.impl.BuildingTaskSyncMng;
 import com.solroro.offline.manager.impl.SpecificationCheckSyncMng;
 import com.solroro.offline.service.SyncService;
+import com.solroro.ygxj.HomeTaskCardsTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -239,7 +241,7 @@ public class BuildingTaskTest {
     }
 
     /** Attaches a recording to the form, as the camera app hands it back. */
-    private static void attachRecording(Activity page) {
+    public static void attachRecording(Activity page) {
         ViewGroup grid = page.findViewById(com.solroro.atta.R.id.gl_atta);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);   // 录像
@@ -270,6 +272,15 @@ public class BuildingTaskTest {
         runSync(SYNC_TYPE.TYPE_BUILDING_TASK, SyncEvent.EVENT_START_SYNC);
         BuildingObject build = dao(BuildingObjectDao.class).loadAll().get(0);
         assertEquals("2/2 2/2", task().getExamItemCount() + "/" + task().getTotalItemCount() + " " + build.getExamItemCount() + "/" + build.getTotalItemCount());
+    }
+
+    /** With every item checked the task is finished: the home card lists it under 已完成, no longer under 未完成, and its number drops. */
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void everyItemCheckedFinishesTheTask() {
+        assertEquals("1 1 未完成", HomeTaskCardsTest.cardsAndTab("一号楼月度消防检查", "高层检查", "规范检查"));
+        finishTask();
+        assertEquals("0 1 已完成", HomeTaskCardsTest.cardsAndTab("一号楼月度消防检查", "高层检查", "规范检查"));
     }
 
     @Test

@@ -33,12 +33,14 @@ import com.solroro.db.dao.SpecificationCheckTaskDao;
 import com.solroro.db.manager.GreenDaoManager;
 import com.solroro.offline.eventbus.SyncEvent;
 import com.solroro.offline.manager.SYNC_TYPE;
+import com.solroro.ygxj.HomeTaskCardsTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
@@ -200,6 +202,27 @@ public class SpecificationCheckTest {
         SpecificationCheckTask synced = task();
         assertEquals("进度：1/3", text(list(open(ARouter.getInstance().build(RouterPathCheck.PAGE_TASKLIST)), 1), 0, R.id.tv_progress));
         assertEquals("消控室", text(list(openGroups(synced), 1), 0, R.id.tv_name));
+    }
+
+    /** Every item checked through its form (火灾报警控制器 with a recording): the home card lists the task under 已完成, no longer under 未完成, and its number drops. */
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void everyItemCheckedFinishesTheTask() {
+        assertEquals("1 1 未完成", HomeTaskCardsTest.cardsAndTab("规范化检查", "规范检查", "高层检查"));
+        task();
+        for (String id : new String[]{"EI001", "EI002", "EI003"}) {
+            Activity form = open(ARouter.getInstance().build(RouterPathCheck.PAGE_FORM)
+                    .withParcelable("taskItem", item(id)).withParcelable("object", object(id.equals("EI003") ? "EO002" : "EO001")));
+            form.findViewById(com.solroro.libs.R.id.cb_onoff).performClick();
+            form.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
+            if (id.equals("EI002")) {
+                BuildingTaskTest.attachRecording(form);
+            }
+            form.findViewById(R.id.btnSubmit).performClick();
+            shownDialogDef().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+            await(form::isFinishing);
+        }
+        assertEquals("0 1 已完成", HomeTaskCardsTest.cardsAndTab("规范化检查", "规范检查", "高层检查"));
     }
 
     @Test
