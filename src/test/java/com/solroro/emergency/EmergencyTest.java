@@ -242,16 +242,42 @@ public class EmergencyTest {
         assertEquals("人员疏散演练预案", args.getString("Title"));
     }
 
-    /** 应急演练查询: an item of a plan opens the plan's start screen, titled with its name, with its disasters. */
+    private static Activity next(Activity page) {
+        return Robolectric.buildActivity(FragmentActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * 应急演练查询: an item of a plan opens the plan's start screen, titled with its name, with its
+     * disasters; its 启动 (and that of the start screen reached again by a disaster's row, the plan
+     * and an item) starts a command with the plan's command post, as 应急指挥's own 启动 does.
+     */
     @Test
-    public void drillQueryItemOpensThePlansStartScreen() {
+    public void drillQueryItemOpensThePlansStartScreenWhichStartsACommand() {
         Activity query = open(ARouter.getInstance().build("/module_emergency/YjylcxList"));
         list(query, 2).getChildAt(0).performClick();
-        Activity plan = Robolectric.buildActivity(FragmentActivity.class, shadowOf(query).getNextStartedActivity()).setup().get();
+        Activity plan = next(query);
         list(plan, 3).getChildAt(1).performClick();
-        Activity start = Robolectric.buildActivity(FragmentActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();
+        Activity start = next(plan);
         assertEquals("火灾事故应急预案", ((TextView) start.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
-        assertEquals("(QY001)", text(list(start, 2), 0, R.id.tv_code));
+        RecyclerView rv = list(start, 2);
+        assertEquals("(QY001)", text(rv, 0, R.id.tv_code));
+        startsACommandWithThePlansPost(start, 4);
+        rv.getChildAt(0).performClick();
+        Activity plan2 = next(start);
+        list(plan2, 3).getChildAt(0).performClick();
+        startsACommandWithThePlansPost(next(plan2), 5);
+    }
+
+    private static void startsACommandWithThePlansPost(Activity page, int tasks) {
+        list(page, 2).getChildAt(0).findViewById(R.id.tv_start).performClick();
+        confirm();
+        await(() -> StubServer.rows("EemTask").size() == tasks);
+        JsonObject task = StubServer.rows("EemTask").get(tasks - 1);
+        assertEquals("PST00", task.get("CommandPost").getAsString());
+        assertEquals("P001", task.get("ProjectID").getAsString());
+        Bundle args = args(started(page), "/module_emergency/RealSchemeDetail");
+        assertEquals("0", args.getString("TaskType"));
+        assertEquals(task.get("TaskID").getAsString(), args.getString("TaskID"));
     }
 
     @Test

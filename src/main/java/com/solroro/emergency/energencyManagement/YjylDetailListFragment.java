@@ -76,6 +76,7 @@ public class YjylDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
         YjzhListEntity plan = new YjzhListEntity();
         plan.setProjectID(ProjectID);
         plan.setProjectName(Title);
+        plan.setCommandPost(data.getCommandPost());
         FragmentActivity.start(this, ARouter.getInstance().build("/module_emergency/YjzhStartScheme").withParcelable("YjzhListEntity", plan), 0);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * One item with the seven strings from the sample above plus SortID, a position index and
- * groupName, all passed through a Parcel.
+ * groupName, all passed through a Parcel, and the plan's CommandPost (not parcelled).
  */
 public class YjylDetailEntity implements Parcelable {
 
@@ -27,6 +27,11 @@ public class YjylDetailEntity implements Parcelable {
     private String Orderindex;
     private String ResponseTime;
     private String SortID;
+    private String CommandPost;
+
+    public String getCommandPost() {
+        return CommandPost;
+    }
 
     /**
      * Not in the sample. It stays 0 until setIndex is called.
