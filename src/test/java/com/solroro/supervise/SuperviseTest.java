@@ -131,8 +131,20 @@ public class SuperviseTest {
         Activity detail = Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         RectifyUrgeIntoFragment into = fragment(detail);
         assertEquals(View.VISIBLE, into.binding.llRemind.getVisibility());
-        assertEquals("催办人：U0001", into.binding.tvRemindUser.getText().toString());
+        assertEquals("催办人：管理员", into.binding.tvRemindUser.getText().toString());
         await(() -> "清理通道杂物".equals(into.binding.include.tvReformContent.getText().toString()));
         assertEquals("ZG001", into.binding.include.tvCode.getText().toString());
+
+        // RO007, issued and accepted in 隐患整改: its deadline and object, and everyone on its way by name
+        View issued = rows(page, 8).getChildAt(6);
+        assertEquals("2099-01-20 08:00:00", text(issued, R.id.tv_time));
+        assertEquals("一号楼餐厅", text(issued, R.id.tv_obj));
+        issued.performClick();
+        RectifyUrgeIntoFragment done = fragment(Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get());
+        await(() -> "管理员".equals(done.binding.include.tvOrderUser.getText().toString()));
+        assertEquals("2099-01-20 08:00:00", done.binding.include.tvTime.getText().toString());
+        assertEquals("张三", done.binding.include.tvRecordUser.getText().toString());
+        assertEquals("张三", done.binding.include.tvAuditUser.getText().toString());
+        assertEquals("整改通过", done.binding.include.tvCheckResult.getText().toString());
     }
 }

@@ -25,6 +25,7 @@ import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.config.SharedData;
 import com.solroro.core.dialog.DialogDef;
+import com.solroro.danger.commonReform.RectificationSubmitFragment;
 import com.solroro.equipment.entity.MultipleDeviceInfo;
 import com.solroro.equipment.inspect.bean.Inspection;
 import com.solroro.equipment.inventory.bean.InventoryTask;
@@ -200,6 +201,44 @@ public class YgxjJobsTest {
         ViewPager tabs = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.tabViewPager);
         HomeTabTaskListFragment<?> tab = tabs == null ? null : (HomeTabTaskListFragment<?>) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0);
         return tab == null || tab.getAdapter() == null ? -1 : tab.getAdapter().getItemCount();
+    }
+
+    /** Opens the submit page of the card's row, checks it shows that order, submits it (passed) and returns to the main activity. */
+    private void submitRectify(Intent intent, String order, String remark) {
+        Activity submit = Robolectric.buildActivity(FragmentActivity.class, intent).setup().get();
+        RectificationSubmitFragment page = (RectificationSubmitFragment) ((FragmentActivity) submit).getSupportFragmentManager().findFragmentById(R.id.container);
+        await(() -> page.binding.btnSubmit.getVisibility() == View.VISIBLE);
+        assertEquals(order, page.orderInfo.getOrderName());
+        page.binding.rbTrue.setChecked(true);
+        page.binding.etContent.setText(remark);
+        page.binding.btnSubmit.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(submit::isFinishing);
+        main.pause().stop();
+        shadowOf(main.get()).receiveResult(intent, shadowOf(submit).getResultCode(), shadowOf(submit).getResultIntent());
+        main.restart().resume();
+    }
+
+    private static String status(String orderId) {
+        return StubServer.rows("RectifyOrder").stream().filter(r -> orderId.equals(r.get("OrderID").getAsString())).findFirst().get().get("RectifyStatus").getAsString();
+    }
+
+    /** The 检查整改 card lists the orders its page works on: a row opens its own order, is signed and registered, and an accepted one leaves for 已完成 and lowers the number. */
+    @Test
+    public void rectifyCardRowsAreSignedRegisteredAndAccepted() {
+        submitRectify(openHomeTask("检查整改", "疏散通道堆放杂物"), "疏散通道堆放杂物", "已收到");
+        assertEquals("2", status("RO001"));
+        await(() -> texts(home(), R.id.tv_type, "整改登记").size() == 2 && "4".equals(number("检查整改"))); // read again: RO001 and RO002 to register
+        clickRow(home(), "疏散通道堆放杂物");
+        submitRectify(nextStarted(), "疏散通道堆放杂物", "已清理");
+        assertEquals("3", status("RO001"));
+        await(() -> texts(home(), R.id.tv_type, "整改审核").size() == 2);
+        clickRow(home(), "消防栓箱门损坏");
+        submitRectify(nextStarted(), "消防栓箱门损坏", "验收合格");
+        await(() -> "3".equals(number("检查整改")) && unfinished("100110") == 3);
+        ViewPager tabs = main.get().getSupportFragmentManager().findFragmentByTag("100110").getView().findViewById(R.id.tabViewPager);
+        await(() -> ((HomeTabTaskListFragment<?>) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1)).getAdapter().getItemCount() == 1);
     }
 
     /** Each card's number is the count of its 未完成 list (the open-shop card's: its shops not checked or not audited); auditing a shop on its card lowers it. */

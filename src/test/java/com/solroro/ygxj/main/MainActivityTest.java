@@ -137,7 +137,7 @@ public class MainActivityTest {
         adminPermissions();
         openMain();
         View home = activity.getSupportFragmentManager().findFragmentByTag("/z_ygxj/PAGE_MAIN_FRAGMENT_HOME").getView();
-        String[][] cards = {{"闭店检查", "一楼咖啡店"}, {"设备运维", "消防水泵"}, {"规范检查", "规范化检查"}, {"检查整改", "疏散通道堵塞整改"},
+        String[][] cards = {{"闭店检查", "一楼咖啡店"}, {"设备运维", "消防水泵"}, {"规范检查", "规范化检查"}, {"检查整改", "疏散通道堆放杂物"},
                 {"设备调拨", "灭火器调拨"}, {"设备领用", "消防器材领用"}, {"高层检查", "一号楼月度消防检查"}};
         for (String[] card : cards) {
             ((View) texts(home, R.id.tv_name, card[0]).get(0).getParent()).performClick();
