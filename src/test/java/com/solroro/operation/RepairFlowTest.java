@@ -235,9 +235,14 @@ public class RepairFlowTest {
         assertTrue(row, row.contains("灭火器箱") && row.contains("上报单位:示例消防单位") && row.contains("维修单位:示例消防单位"));
     }
 
+    /** FR106's 评价 page names its report, device and earlier steps, then stores the picked result. */
     @Test
     public void evaluationStoresThePickedResult() {
         OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation6Evalua", "FR106", 6);
+        String detail = texts(page.binding.llDetail);
+        for (String shown : new String[]{"设备型号：XBD-10", "申报单位：示例消防单位", "故障类型：漏水", "故障原因：老化",
+                "故障情况说明：机械密封处滴水", "核算人：管理员", "审批单位：示例消防单位", "维修人：张三", "维修情况：更换机械密封", "总费用(元)：300"})
+            assertTrue(shown + " in " + detail, detail.contains(shown));
         form(page, 0).performClick();
         pickInPopup(0);
         assertTrue(texts(form(page, 0)).contains("满意"));
@@ -249,7 +254,10 @@ public class RepairFlowTest {
     @Test
     public void wbDispatchListOpensTheDispatchAndDropsTheRowWhenDone() {
         Activity listActivity = open(ARouter.getInstance().build("/module_equipmentmanage/RepairTaskListForWB").withInt("status", 3));
-        RepairTaskTest.list(listActivity, 1).getChildAt(0).performClick();
+        View row = RepairTaskTest.list(listActivity, 1).getChildAt(0);
+        String item = texts(row);
+        assertTrue(item, item.contains("示例消防单位") && item.contains("一号消防泵") && item.contains("EQ-P001") && item.contains("老化"));
+        row.performClick();
         IntentForResult request = shadowOf(listActivity).getNextStartedActivityForResult();
         OperationBaseFragment<?, ?> page = loaded(Robolectric.buildActivity(FragmentActivity.class, request.intent).setup().get());
         // The repairer picker lists only the users already loaded when it opens.

@@ -182,24 +182,26 @@ public class RepairTaskTest {
                 && detail.contains(code) && detail.contains("故障类型：无法启动") && detail.contains("申报人：管理员"));
     }
 
-    /** 维修查询 shows each record's state from its Status, here after 维修核算 moved FR101 on. */
+    /** 维修查询 for 一号消防泵 shows each record's state from its Status, here after 维修核算 moved FR101 on, with this
+     * month's finished FR100 first; its detail names the device and the fault. */
     @Test
     public void repairQueryShowsEachRecordsFaultStateAndOpensTheDetail() {
         OperationBaseFragment<?, ?> adjust = RepairFlowTest.step("/module_equipmentmanage/Operation1Adjust", "FR101", 1);
         ((ReportEditLayout) RepairFlowTest.form(adjust, 2)).getEt_value().setText("500");
         RepairFlowTest.submit(adjust, "FR101");
         Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/RepairQuery").withString("EquipmentCode", "EQ-P001"));
-        RecyclerView rv = list(activity, 3);
-        assertEquals("故障状态：待评价", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_info1)).getText().toString());
-        assertEquals("故障状态：待派工", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_info1)).getText().toString());
-        assertEquals("故障状态：待审批", ((TextView) rv.getChildAt(2).findViewById(R.id.tv_info1)).getText().toString());
-        rv.getChildAt(2).performClick();
+        RecyclerView rv = list(activity, 4);
+        String[] states = {"已完成", "待评价", "待派工", "待审批"};
+        for (int i = 0; i < 4; i++)
+            assertEquals("故障状态：" + states[i], ((TextView) rv.getChildAt(i).findViewById(R.id.tv_info1)).getText().toString());
+        rv.getChildAt(0).performClick();
         Activity detail = started(activity);
         ViewGroup rows = detail.findViewById(R.id.ll_detail);
         await(() -> RepairFlowTest.texts(rows).contains("一号消防泵"));
         String shownDetail = RepairFlowTest.texts(rows);
-        for (String shown : new String[]{"故障状态：待审批", "设备类型：消防给水系统", "生产厂商：示例消防设备厂", "设备所属单位：示例消防单位",
-                "保管人：张三", "故障原因：老化"})
+        for (String shown : new String[]{"故障状态：已完成", "设备型号：XBD-10", "设备编码：EQ-P001", "设备类型：消防给水系统", "生产厂商：示例消防设备厂",
+                "设备所属单位：示例消防单位", "保管人：张三", "故障原因：老化", "故障说明：泵体接口漏水",
+                "上报时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())})
             assertTrue(shown + " in " + shownDetail, shownDetail.contains(shown));
     }
 
@@ -219,18 +221,24 @@ public class RepairTaskTest {
         rv.getChildAt(0).performClick();
         ViewGroup rows = started(activity).findViewById(R.id.ll_detail);
         await(() -> RepairFlowTest.texts(rows).contains("GZ2024100"));
-        assertTrue(RepairFlowTest.texts(rows).contains("评价信息"));
+        String detail = RepairFlowTest.texts(rows);
+        for (String shown : new String[]{"申报单位：示例消防单位", "故障类型：漏水", "故障情况说明：泵体接口漏水", "核算人：管理员", "审批人：管理员",
+                "维修人：张三", "登记人：管理员", "总费用(元)：300", "用户评价：满意", "评价人：管理员"})
+            assertTrue(shown + " in " + detail, detail.contains(shown));
         activity.findViewById(R.id.rb_date2).performClick();
         list(activity, 0);
     }
 
-    /** A new report shows its unit, object, code and reason in the external 维修审批 list and 维修记录, which finds it by its unit's name. */
+    /** A new report (and FR101) shows its unit, object, code and reason in the external 维修审批 list and 维修记录, which finds it by its unit's name. */
     @Test
     public void aNewRepairShowsItsUnitAndObjectInTheExternalListsAndRecords() {
         RepairFlowTest.adjust(report().get("ID").getAsString());
+        RepairFlowTest.adjust("FR101");
         Activity audit = open(ARouter.getInstance().build("/module_equipmentmanage/RepairTaskListForWB").withInt("status", 2));
-        String item = RepairFlowTest.texts(list(audit, 1).getChildAt(0));
+        String item = RepairFlowTest.texts(list(audit, 2).getChildAt(0));
         assertTrue(item, item.contains("示例消防单位") && item.contains("灭火器箱") && item.contains("EQ-F001") && item.contains("老化"));
+        item = RepairFlowTest.texts(list(audit, 2).getChildAt(1));
+        assertTrue(item, item.contains("示例消防单位") && item.contains("一号消防泵") && item.contains("EQ-P001") && item.contains("老化"));
         Activity records = open(ARouter.getInstance().build("/module_equipmentmanage/RepairQueryForWB"));
         list(records, 2);
         for (String unit : new String[]{"无此单位", "示例消防单位"}) {
