@@ -113,6 +113,7 @@ public class ManagementTest {
         Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_management/InfoAuditDetail");
         assertEquals("B002", ((BuildFile) args.getParcelable("BuildFile")).getBldgID());
         assertFalse(args.getBoolean("forAudit"));
+        assertEquals("南环路16号", text(detail(building("B003", "城南仓库", "已保存"), false), R.id.tv_jzdz));
     }
 
     @Test
@@ -153,7 +154,7 @@ public class ManagementTest {
     @Test
     public void anAuditedBuildingShowsItsAuditorAndCannotBeAuditedAgain() {
         Activity page = detail(building("B002", "滨江商业广场", "已审核"), false);
-        assertEquals("审核人:U0001\n审核时间:2024-05-20 10:00:00", text(page, R.id.tv_sh));
+        assertEquals("审核人:管理员\n审核时间:2024-05-20 10:00:00", text(page, R.id.tv_sh));
         assertEquals(View.GONE, page.findViewById(R.id.btnSubmit).getVisibility());
 
         page = detail(building("B002", "滨江商业广场", "已审核"), true);
@@ -196,6 +197,9 @@ public class ManagementTest {
         assertEquals("疏散通道", text(rv, 1, R.id.tv_name));
         assertEquals("检查到位", text(rv, 2, R.id.tv_audit));
         assertEquals("物业检查审核人：管理员 2024-06-01 22:00:00", text(rv, 2, R.id.tv_user));
+        shop.setOrganiseUnitID("SHOP03");
+        page = open(ARouter.getInstance().build("/module_management/MerchantAuditHistoryInfo").withParcelable("InspectAuditHistory", shop));
+        assertEquals("检查人：刘店主", text(list(page, 3), 1, R.id.tv_user));
     }
 
     @Test
