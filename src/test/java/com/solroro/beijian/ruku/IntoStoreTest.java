@@ -108,4 +108,19 @@ public class IntoStoreTest {
         RecyclerView stock = list(app.openRoute(ARouter.getInstance().build("/module_beijian/bj_statistic")), 2);
         assertEquals("当前库存：8", text(stock.getChildAt(0), R.id.tv_cnum)); // the 3 in stock and the 5 taken in
     }
+
+    @Test
+    public void theSecondWarehouseOffersItsOwnShelves() {
+        Activity form = app.openRoute(ARouter.getInstance().build("/module_beijian/beijianruku"));
+        ViewGroup fields = ((IntoStoreFragment) fragment(form)).binding.llForm;
+        fields.getChildAt(1).performClick();
+        Intent storeIntent = started(form);
+        Activity stores = app.open(storeIntent);
+        list(stores, 2).getChildAt(1).performClick(); // 二号备件库
+        returnResult(form, storeIntent, stores);
+        pause();
+        fields.getChildAt(5).performClick();
+        Activity shelves = app.open(started(form));
+        assertEquals("C区货架", text(list(shelves, 1).getChildAt(0), R.id.tv_name));
+    }
 }
