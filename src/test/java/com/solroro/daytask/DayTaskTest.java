@@ -132,6 +132,19 @@ public class DayTaskTest {
         shadowOf(items).receiveResult(formIntent, Activity.RESULT_OK, null);
         assertEquals(1, list(items, 1).getAdapter().getItemCount());
         assertEquals(Activity.RESULT_OK, shadowOf(items).getResultCode());
+
+        // the last object done: the task leaves the running tasks
+        list(items, 1).getChildAt(0).performClick();
+        formIntent = started(items);
+        form = open(formIntent);
+        page = fragment(form);
+        page.binding.llForm.findViewById(R.id.id_form_normal).performClick();
+        page.binding.tvSubmit.performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(form::isFinishing);
+        tasks = openRoute(ARouter.getInstance().build(RouterPathDayTask.PAGE_DAYTASK_LIST));
+        assertEquals("水泵房日常巡查", text(list(tasks, 1), 0, R.id.tv_title));
     }
 
     @Test
