@@ -59,6 +59,12 @@ public class VerificationConfirmTest {
         return ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
     }
 
+    static boolean shows(View view, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     @Test
     public void confirmsHandledAlarmFromTheList() {
         Activity list = CommonTestSupport.open(ARouter.getInstance().build(RouterPathVerification.PAGE_VERIFICATIONCONFIRMLIST));
@@ -71,7 +77,8 @@ public class VerificationConfirmTest {
         Activity detail = Robolectric.buildActivity(FragmentActivity.class, started).setup().get();
         VerificationConfirmFragment page = fragment(detail);
         await(() -> page.binding.tvSubmit.isEnabled());
-        assertTrue(page.binding.llDetail.getChildCount() > 0);
+        assertTrue(shows(page.binding.llDetail, "报警设备：二号楼火灾报警控制器"));
+        assertTrue(shows(page.binding.llDetail, "核查人：管理员")); // HandleUser U0001's name
 
         ((EditText) page.binding.multiEditeView.findViewById(R.id.et_value)).setText("现场已复核");
         page.binding.tvSubmit.performClick();

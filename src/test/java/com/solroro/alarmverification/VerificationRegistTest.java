@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -148,6 +149,14 @@ public class VerificationRegistTest {
         Intent report = shadowOf(regist).getNextStartedActivity();
         assertEquals("/module_equipmentmanage/DeviceFaultReport", report.getStringExtra("fragment_path"));
         assertEquals("FA0002", report.getBundleExtra("fragment_args").getString("OperID"));
+        Activity fault = open(report); // the alarm's device is one the fault report knows
+        ArrayList<View> maker = new ArrayList<>();
+        await(() -> { fault.getWindow().getDecorView().findViewsWithText(maker, "厂商：示例消防设备厂", View.FIND_VIEWS_WITH_TEXT); return !maker.isEmpty(); });
+        fault.findViewById(com.solroro.operation.R.id.btn_submit).performClick();
+        shownDialogDef().findViewById(R.id.tv_sure).performClick();
+        await(fault::isFinishing);
+        assertEquals("一号楼火灾报警控制器", StubServer.rows("FaultRepair").stream().filter(r -> r.has("OperID") && "FA0002".equals(r.get("OperID").getAsString()))
+                .findFirst().get().get("EquipmentName").getAsString());
         shadowOf(regist).receiveResult(report, Activity.RESULT_OK, null);
 
         await(regist::isFinishing);
