@@ -115,16 +115,23 @@ public class MultipleTest {
 
     /** Data rows of the screen's list (a BaseListFragment2 list's header row not counted). */
     private static int rowCount(Activity page) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
+        return rowCount((RecyclerView) page.findViewById(R.id.recyclerView));
+    }
+
+    private static int rowCount(RecyclerView rv) {
+        RecyclerView.Adapter<?> adapter = rv.getAdapter();
         return adapter instanceof BaseListFragment2.ListAdapter ? ((BaseListFragment2.ListAdapter<?>) adapter).getHandleItemCount() : adapter.getItemCount();
     }
 
     /** The view of data row i of the screen's list, laid out. */
     private static View row(Activity page, int i) {
-        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        return row((RecyclerView) page.findViewById(R.id.recyclerView), i);
+    }
+
+    private static View row(RecyclerView rv, int i) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 5000);
-        return rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - rowCount(page) + i).itemView;
+        return rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - rowCount(rv) + i).itemView;
     }
 
     /** The screen the app opened last. */
@@ -190,13 +197,40 @@ public class MultipleTest {
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
             views.put(f.getClass(), f.getView());
         }
-        TextView name = views.get(Tab1BuildRecordFragment.class).findViewById(R.id.tv_jzmc);
-        await(() -> "阳光花园1号楼".equals(name.getText().toString()));
+        View record = views.get(Tab1BuildRecordFragment.class);
+        await(() -> "阳光花园1号楼".equals(((TextView) record.findViewById(R.id.tv_jzmc)).getText().toString()));
+        assertEquals("示例市>>城东区>>阳光街道 阳光物业", ((TextView) record.findViewById(R.id.tv_xzqh)).getText() + " " + ((TextView) record.findViewById(R.id.tv_wy)).getText());
         RecyclerView checks = views.get(Tab2InspectRecordFragment.class).findViewById(R.id.recyclerView);
-        RecyclerView rectify = views.get(Tab3DangerReformFragment.class).findViewById(R.id.recyclerView);
-        await(() -> checks.getAdapter().getItemCount() == 2 && rectify.getAdapter().getItemCount() == 1);
-        TextView done = views.get(Tab4BuildStatisticFragment.class).findViewById(R.id.tv_sbzt_nomal);
-        await(() -> "75.0%".equals(done.getText().toString()));
+        await(() -> checks.getAdapter().getItemCount() == 2);
+        View stats = views.get(Tab4BuildStatisticFragment.class);
+        await(() -> "50.0%".equals(((TextView) stats.findViewById(R.id.tv_sbzt_nomal)).getText().toString()));
+        // 整改: 整改中 lists the building's open orders; one accepted on the page it opens moves to 已完成 and counts as rectified
+        View tab3 = views.get(Tab3DangerReformFragment.class);
+        RecyclerView rectify = tab3.findViewById(R.id.recyclerView);
+        statusTab(tab3, 1);
+        await(() -> rectify.getAdapter().getItemCount() == 2);
+        View order = row(rectify, 1);
+        assertEquals("隐患对象：一号楼物业", ((TextView) order.findViewById(R.id.tv_company)).getText().toString());
+        order.performClick();
+        Activity accept = next();
+        await(() -> accept.findViewById(R.id.tv_title_baseinfo).getVisibility() == View.VISIBLE);
+        ((EditText) accept.findViewById(R.id.et_content)).setText("整改到位");
+        ((android.widget.RadioButton) accept.findViewById(R.id.rb_true)).setChecked(true);
+        accept.findViewById(R.id.btnSubmit).performClick();
+        confirm();
+        await(() -> "9".equals(StubServer.rows("RectifyOrder").stream().filter(r -> "RO004".equals(r.get("OrderID").getAsString())).findFirst().get().get("RectifyStatus").getAsString()));
+        statusTab(tab3, 0);
+        await(() -> rectify.getAdapter().getItemCount() == 1);
+        assertEquals("消防栓箱门损坏", ((TextView) row(rectify, 0).findViewById(R.id.tv_name)).getText().toString());
+        Activity again = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_TAB4").withBundle("extrBundle", tabs.getIntent().getBundleExtra("fragment_args")));
+        await(() -> "1/3".equals(((TextView) again.findViewById(R.id.tv_qnfxwt1)).getText() + "" + ((TextView) again.findViewById(R.id.tv_qnfxwt2)).getText()));
+    }
+
+    /** Taps tab i (已完成, 整改中, 已超期) of the 整改 tab's status bar, whose tabs are spread evenly over the screen width. */
+    private static void statusTab(View tab3, int i) {
+        View bar = ((ViewGroup) tab3.findViewById(R.id.extr_header)).getChildAt(0);
+        float x = bar.getResources().getDisplayMetrics().widthPixels * (2 * i + 1) / 6f;
+        bar.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, bar.getPaddingTop() + 1, 0));
     }
 
     /** Building archives lists the buildings of the user's unit; a label bound in 建筑标签 and scanned here finds its building. */
@@ -215,7 +249,7 @@ public class MultipleTest {
         assertEquals("滨江商业广场", ((TextView) row(page, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** A running report task opens its form; the value chosen is stored with the task's item ids. */
+    /** A running report task opens its form; the value chosen is stored with the task's item ids, and the task is finished. */
     @Test
     public void updateDataDetailStoresFilledValues() {
         Activity list = open(ARouter.getInstance().build("/module_multiple/UpdateData"));
@@ -232,6 +266,7 @@ public class MultipleTest {
         assertEquals("RT1", value.get("TaskID").getAsString());
         String data = value.get("ItemData").getAsString();
         assertTrue(data, data.startsWith("<Items><Item IndicatorID=\"RI01\" IsNormal=\"0\" Score=\"10.0\"") && data.contains("TaskItemID=\"TI1\""));
+        assertEquals("9", StubServer.rows("ReportTask").get(0).get("TaskStatus").getAsString());   // reported: no longer running
     }
 
     /** 二维码 opens the units, a unit its regions, a region its sub-regions; a scanned code is bound to the region tapped and marked. */
