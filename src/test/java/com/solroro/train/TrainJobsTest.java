@@ -101,10 +101,13 @@ public class TrainJobsTest {
         RecyclerView rv = inside.getView().findViewById(R.id.recyclerView);
         inside.getView().findViewById(R.id.tv_ok).performClick();   // nobody checked: nothing sent
         await(() -> row(rv, R.id.tv_name, "张三") != null);
+        assertEquals("电话：13800000001 公司：示例消防单位", ((TextView) row(rv, R.id.tv_name, "张三").findViewById(R.id.tv_phone)).getText() + " "
+                + ((TextView) row(rv, R.id.tv_name, "张三").findViewById(R.id.tv_company)).getText());
         row(rv, R.id.tv_name, "管理员").performClick();
         row(rv, R.id.tv_name, "张三").performClick();
         inside.getView().findViewById(R.id.tv_ok).performClick();
         await(() -> StubServer.rows("TrainSignUser").size() == 2);   // one row per user
+        await(() -> row(rv, R.id.tv_name, "张三") == null);   // signed up: no longer offered
         JsonObject saved = StubServer.rows("TrainSignUser").get(1);
         assertEquals("TP001 U0002 张三 1", saved.get("TrainID").getAsString() + " " + saved.get("UserID").getAsString() + " "
                 + saved.get("UserName").getAsString() + " " + saved.get("IsSys").getAsString());
@@ -232,6 +235,9 @@ public class TrainJobsTest {
         assertEquals("/module_train/ExamFinal", fin[0].getStringExtra("fragment_path"));
         TextView notice = open(ARouter.getInstance().build("/module_train/TrainExaminationMain").withString("title", "培训考试")).findViewById(R.id.tv_tz);
         await(() -> "暂时没有考试".equals(notice.getText().toString()));   // handed in: not offered again
+        RecyclerView tasks = open(ARouter.getInstance().build("/module_train/TotalStatisticsList")).findViewById(R.id.recyclerView);
+        await(() -> row(tasks, R.id.tv_name, "六月消防安全考试") != null);
+        assertEquals("通过率：100.0%", ((TextView) row(tasks, R.id.tv_name, "六月消防安全考试").findViewById(R.id.tv_tgl)).getText().toString());   // both assigned users passed
 
         Activity score = start(fin[0]);
         assertEquals("6分", ((TextView) score.findViewById(R.id.tv_single_total)).getText().toString());
@@ -259,7 +265,8 @@ public class TrainJobsTest {
         RecyclerView rv = query.findViewById(R.id.recyclerView);
         await(() -> row(rv, R.id.tv_score, "成绩   8分") != null);
         row(rv, R.id.tv_name, "五月消防安全考试").performClick();
-        assertEquals("/module_train/ScoreDetail", nextStarted().getStringExtra("fragment_path"));
+        RecyclerView paper = start(nextStarted()).findViewById(R.id.recyclerView);
+        await(() -> row(paper, R.id.tv_sub_title, "电气设备着火时应首先") != null);   // the marked paper's questions
 
         Activity personal = open(ARouter.getInstance().build("/module_train/PersonalStatistics").withString("Title", "个人统计"));
         TextView count = personal.findViewById(R.id.tv_count);
@@ -268,11 +275,12 @@ public class TrainJobsTest {
 
         Activity tasks = open(ARouter.getInstance().build("/module_train/TotalStatisticsList"));
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
-        await(() -> row(list, R.id.tv_tgl, "33.3%") != null);   // 1 of 3 passed
+        await(() -> row(list, R.id.tv_tgl, "50.0%") != null);   // 1 of 2 passed
         row(list, R.id.tv_name, "六月消防安全考试").performClick();
         Activity info = start(nextStarted());
         await(() -> "六月消防安全考试".equals(((TextView) info.findViewById(R.id.tv_name)).getText().toString()));
-        info.findViewById(R.id.tv_rykscj).performClick();   // 人员考试成绩
+        assertEquals("人员考试成绩", ((TextView) info.findViewById(R.id.tv_rykscj)).getText().toString());
+        info.findViewById(R.id.tv_rykscj).performClick();
         RecyclerView ranks = start(nextStarted()).findViewById(R.id.recyclerView);
         await(() -> row(ranks, R.id.tv_name, "张三") != null);
         assertEquals("10分", ((TextView) row(ranks, R.id.tv_name, "张三").findViewById(R.id.tv_score)).getText().toString());
@@ -286,6 +294,7 @@ public class TrainJobsTest {
         Activity query = open(ARouter.getInstance().build("/module_train/ItemsBankQuery"));
         RecyclerView banks = query.findViewById(R.id.xRecyclerView);
         await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
+        assertEquals("题库查询", ((TextView) query.findViewById(R.id.tv_title)).getText().toString());
 
         Activity detail = open(ARouter.getInstance().build("/module_train/ExamDetail").withString("BankID", "TB01").withString("Title", "消防基础题库"));
         RecyclerView questions = detail.findViewById(R.id.recyclerView);
@@ -298,7 +307,7 @@ public class TrainJobsTest {
         Intent[] mock = new Intent[1];
         await(() -> (mock[0] = nextStarted()) != null);
         assertEquals("MK01", mock[0].getBundleExtra("fragment_args").getString("TaskID"));
-        assertEquals(2, StubServer.rows("TrainTestTask").size());   // the user's paper is reused, not copied
+        assertEquals(3, StubServer.rows("TrainTestTask").size());   // the user's paper is reused, not copied
 
         FragmentActivity paper = (FragmentActivity) start(mock[0]);
         TextView total = paper.findViewById(R.id.tv_total);

@@ -59,6 +59,13 @@ public class TrainTest {
         row.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("/module_train/PlanRecordList", next.getStringExtra("fragment_path"));
+        ((EditText) page.findViewById(R.id.ed_search)).setText("PX2024002");   // by code
+        page.findViewById(R.id.iv_search).performClick();
+        await(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 3000);
+            return rv.getAdapter().getItemCount() == 1 && "灭火器使用培训".equals(((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        });
 
         Activity records = Robolectric.buildActivity(com.solroro.core.base.FragmentActivity.class, next).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
