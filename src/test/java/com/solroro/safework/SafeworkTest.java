@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
@@ -90,6 +93,21 @@ public class SafeworkTest {
         return ((TextView) group.getChildAt(i).findViewById(R.id.tv_lable)).getText().toString();
     }
 
+    /** Attaches a recording to the attachment view of the page, as the camera app hands it back. */
+    static void attach(Activity page, View atta) {
+        ViewGroup grid = atta.findViewById(com.solroro.atta.R.id.gl_atta);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        Uri recording = Uri.parse("content://recorder/video/1");
+        shadowOf(page.getContentResolver()).registerInputStream(recording, new java.io.ByteArrayInputStream(new byte[]{1}));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(recording));
+    }
+
+    /** How many attachments the i-th view of group shows. */
+    static int attachments(ViewGroup group, int i) {
+        return ((ViewGroup) group.getChildAt(i).findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount();
+    }
+
     static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     }
@@ -115,6 +133,7 @@ public class SafeworkTest {
             ((CheckBox) page.binding.llList.getChildAt(i).findViewById(R.id.checkbox)).setChecked(true);
             pick(form, 2, i == 0 ? first : 1);
         }
+        attach(form, page.binding.attachView);
 
         page.binding.tvSend.performClick();
         confirm();
@@ -136,6 +155,7 @@ public class SafeworkTest {
         assertEquals("作业类型：动火作业", label(check.binding.llTask, 2));
         assertEquals("作业规格：一级动火", label(check.binding.llTask, 3));
         assertEquals("作业地点：1号楼一层", label(check.binding.llTask, 4));
+        assertEquals(1, attachments(check.binding.llTask, 8)); // the release's recording
         ViewGroup items = (ViewGroup) check.binding.llForm.getChildAt(0);
         assertEquals(2, items.getChildCount());
         assertEquals("作业区域可燃物已清理", ((TextView) items.getChildAt(0).findViewById(R.id.id_form_title)).getText().toString());
@@ -196,6 +216,7 @@ public class SafeworkTest {
         InspectFragment page = opened(list);
         await(() -> page.binding.llForm.getChildCount() == 1);
         page.binding.llForm.findViewById(R.id.id_form_normal).performClick();
+        attach(page.getActivity(), page.binding.attaView);
 
         page.binding.tvSend.performClick();
         confirm();
@@ -220,6 +241,8 @@ public class SafeworkTest {
         assertEquals("检查人：管理员", label(detail.binding.llExcute, 1));
         assertTrue(label(detail.binding.llExcute, 2).startsWith("检查时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertEquals("审核人：管理员", label(detail.binding.llAudit, 0));
+        assertEquals("详细地址：1号楼一层西侧管道井", label(detail.binding.llTask, 5));
+        assertEquals(1, attachments(detail.binding.llExcute, 3)); // the check's recording
     }
 
     @Test
@@ -246,6 +269,7 @@ public class SafeworkTest {
         TaskDetailFragment page = fragment(Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get());
         await(() -> page.binding.llAudit.getChildCount() == 3);
         assertEquals("作业人：王五", label(page.binding.llTask, 6));
+        assertEquals("说明：吊篮作业，下方设警戒区", label(page.binding.llTask, 7));
         assertEquals("检查人：管理员", label(page.binding.llExcute, 1));
     }
 }
