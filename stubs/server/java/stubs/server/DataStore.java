@@ -28,7 +28,8 @@
  *   "fields":  the parameters that insert/update copy (default: all).
  *   "defaults" (insert) / "set" (insert, update): {"Column": value}; a value "$Param" or "$N.Column"
  *              is taken from the request / answer, "@now", "@today", "@uuid" are made; "$A+$B..." is
- *              the sum of those values (an empty or not-a-number one counts 0).
+ *              the sum of those values (an empty or not-a-number one counts 0); "@since$A" the whole
+ *              minutes from that date until now.
  *   "tables":  more tables answered after the first: [SPEC, ...] (read ops).
  *   "then":    more writes done with the same parameters: [SPEC, ...].
  *   "when":    ["Param" or "N.Column", ...]: the write (own op or a "then" step) runs only when each
@@ -40,7 +41,8 @@
  *              the same place; the answers' tables are joined. "#Param" runs it as many times as
  *              that parameter's number says. With "split": [list separator, field separator] and
  *              "into": ["Param", ...], the list is split by the first instead of "," and each entry
- *              by the second into the named parameters.
+ *              by the second into the named parameters. "$N" (a "then" step): once for each row of
+ *              table N of this answer, its columns added to the parameters.
  *   "add":     (list, one, count) {"Column": ADD, ...}: a column computed for each answered row, in
  *              order.
  *              ADD is a read SPEC whose "filter" may take "row.Column" from that row (an empty one
@@ -179,7 +181,7 @@ final class DataStore {
         Map<String, List<JsonObject>> before = method.equals("POST") ? snapshot() : null;
         List<JsonArray> result = new ArrayList<>();
         try {
-            for (JsonObject one : each(spec, params)) {
+            for (JsonObject one : each(spec, params, List.of())) {
                 List<JsonArray> part = new ArrayList<>();
                 if (op != null && sent(spec, one, part)) {
                     part.add(run(spec, op, one, part));
@@ -188,7 +190,7 @@ final class DataStore {
                     part.add(sent(sub.getAsJsonObject(), one, part) ? run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), one, part) : new JsonArray());
                 }
                 for (JsonElement sub : array(spec, "then")) {
-                    for (JsonObject step : each(sub.getAsJsonObject(), one)) {
+                    for (JsonObject step : each(sub.getAsJsonObject(), one, part)) {
                         if (sent(sub.getAsJsonObject(), step, part)) {
                             run(sub.getAsJsonObject(), str(sub.getAsJsonObject(), "op"), step, part);
                         }
@@ -578,6 +580,14 @@ final class DataStore {
             }
             return new JsonPrimitive(sum.toPlainString());
         }
+        if (s.startsWith("@since$")) {
+            try {
+                String from = source(s.substring(7), params, answer).replace('/', '-');
+                return new JsonPrimitive(String.valueOf((System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(from).getTime()) / 60000));
+            } catch (Exception e) {
+                return JsonNull.INSTANCE;
+            }
+        }
         if (s.startsWith("$")) {
             String v = source(s.substring(1), params, answer);
             return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
@@ -586,7 +596,7 @@ final class DataStore {
     }
 
     /** The request once for each value of the first "each" parameter's comma list ("#Param": its number of times), or as it is. */
-    private static List<JsonObject> each(JsonObject spec, JsonObject params) {
+    private static List<JsonObject> each(JsonObject spec, JsonObject params, List<JsonArray> answer) {
         JsonElement each = spec.get("each");
         List<String> names = new ArrayList<>();
         if (each != null && each.isJsonArray()) {
@@ -599,6 +609,15 @@ final class DataStore {
         if (names.size() == 1 && names.get(0).startsWith("#")) {
             BigDecimal times = number(String.valueOf(param(params, names.get(0).substring(1))));
             return Collections.nCopies(times == null ? 0 : times.intValue(), params);
+        }
+        if (names.size() == 1 && names.get(0).matches("\\$\\d+")) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement row : answer.get(Integer.parseInt(names.get(0).substring(1)))) {
+                JsonObject one = params.deepCopy();
+                row.getAsJsonObject().entrySet().forEach(e -> put(one, e.getKey(), e.getValue()));
+                out.add(one);
+            }
+            return out;
         }
         if (names.isEmpty() || param(params, names.get(0)) == null) {
             return List.of(params);

@@ -18,11 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.solroro.atta.AttachmentView;
+import com.solroro.atta.bean.Atta;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.dialog.DialogDef;
 import com.solroro.emergency.entity.PlanListEntity;
 import com.solroro.emergency.entity.YjzhListEntity;
+
+import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,7 +132,7 @@ public class EmergencyTest {
         plan.setCommandPost("PST00");
         Activity page = open(ARouter.getInstance().build("/module_emergency/YjzhStartScheme").withParcelable("YjzhListEntity", plan));
         list(page, 2);
-        ((EditText) page.findViewById(R.id.ed_search)).setText("水泵");
+        ((EditText) page.findViewById(R.id.ed_search)).setText("SB001");
         page.findViewById(R.id.iv_search).performClick();
         RecyclerView rv = list(page, 1);
         assertEquals("(SB001)", text(rv, 0, R.id.tv_code));
@@ -144,6 +149,22 @@ public class EmergencyTest {
         String taskId = task.get("TaskID").getAsString();
         assertEquals(taskId, args.getString("TaskID"));
         assertEquals(3, StubServer.rows("EemTaskItem").stream().filter(r -> taskId.equals(r.get("TaskID").getAsString())).count());
+    }
+
+    /** 应急指挥 → the second plan → 启动: the running task holds that plan's own items. */
+    @Test
+    public void startingTheSecondPlansCommandRunsItsOwnItems() {
+        Activity plans = open(ARouter.getInstance().build("/module_emergency/YjzhList"));
+        list(plans, 2).getChildAt(1).performClick();
+        Activity start = next(plans);
+        list(start, 2).getChildAt(0).findViewById(R.id.tv_start).performClick();
+        confirm();
+        Activity task = Robolectric.buildActivity(FragmentActivity.class, started(start)).setup().get();
+        RecyclerView rv = list(task, 3);
+        assertEquals("2", text(rv, 0, R.id.tv_total));
+        assertEquals("一、演练准备", text(rv, 1, R.id.tv_title));
+        assertEquals("1.按下手动报警按钮模拟报警", text(rv, 1, R.id.tv_name));
+        assertEquals("二、疏散演练", text(rv, 2, R.id.tv_title));
     }
 
     @Test
@@ -166,6 +187,8 @@ public class EmergencyTest {
         assertEquals("广播主机故障", item.get("Remark").getAsString());
         assertEquals("管理员", item.get("UserName").getAsString());
         await(() -> "2".equals(text(list(page, 4), 0, R.id.tv_process)));
+        // its response time: whole minutes since the task started, then the planned 5
+        assertTrue(text(list(page, 4), 2, R.id.tv_xysj).matches("响应时间\\(分钟\\)：\\d+（实际响应时间）/5（应响应时间）"));
 
         // items are left: back asks first, then stops and archives the task
         page.onBackPressed();
@@ -281,16 +304,23 @@ public class EmergencyTest {
     }
 
     @Test
-    public void executorSubmitsOnlyTheItemsOfHisPost() {
+    public void executorSubmitsOnlyTheItemsOfHisPost() throws Exception {
         Activity page = open(ARouter.getInstance().build("/module_emergency/YjzxDetailList"));
         RecyclerView rv = list(page, 4);
         assertEquals("3", text(rv, 0, R.id.tv_total));
         // 启动消防广播 belongs to another post: shown without inputs
         assertEquals(null, rv.getChildAt(2).findViewById(R.id.et_value));
         ((EditText) rv.getChildAt(3).findViewById(R.id.et_value)).setText("已疏散完毕");
+        Atta photo = new Atta();
+        photo.setPath(File.createTempFile("photo", ".jpg").getPath());
+        photo.setName("集合点照片");
+        ((AttachmentView) rv.getChildAt(3).findViewById(R.id.mgv)).setData(List.of(photo));
         rv.getChildAt(3).findViewById(R.id.iv_right).performClick();
         await(() -> "2".equals(row("EemTaskItem", "TaskItemID", "TI003").get("DataStatus").getAsString()));
         assertEquals("1", row("EemTaskItem", "TaskItemID", "TI003").get("ExecutionStatus").getAsString());
         assertEquals("1", row("EemTaskItem", "TaskItemID", "TI002").get("DataStatus").getAsString());
+        // the executed item shows the photo sent with it
+        await(() -> list(page, 4).getChildAt(3).findViewById(R.id.tv_zxr) != null);
+        assertEquals("集合点照片", text(list(page, 4), 3, com.solroro.atta.R.id.tv_atta_name));
     }
 }
