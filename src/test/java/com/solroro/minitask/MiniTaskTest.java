@@ -236,6 +236,14 @@ public class MiniTaskTest {
         page.binding.rlSelectResult.performClick();
         ListView results = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.solroro.core.R.id.lv_content);
         results.performItemClick(null, 0, 0);
+        // two photos taken for the record
+        java.util.List<com.solroro.atta.bean.Atta> photos = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            photos.add(new com.solroro.atta.bean.Atta());
+            photos.get(i).setPath(java.io.File.createTempFile("photo", ".jpg").getPath());
+            photos.get(i).setType(com.solroro.atta.bean.AttaType.IMAGE);
+        }
+        page.binding.attaView.setData(photos);
         Thread.sleep(1001);
         page.binding.tvSubmit.performClick();
 
@@ -248,5 +256,14 @@ public class MiniTaskTest {
         assertEquals("消防安全管理岗", record.get("PostName").getAsString());
         giveBack(registList, request, regist);
         rows(list, 1);
+
+        // the registered MT0001 waits for evaluation; its record shows both photos
+        Activity evaluations = open(RouterPathMinitask.PAGE_FRAGMENT_EVALUATELIST);
+        rows(fragment(evaluations), 2).getChildAt(0).performClick();
+        TaskEvaluateFragment evaluation = fragment(start(shadowOf(evaluations).getNextStartedActivityForResult().intent));
+        await(() -> evaluation.binding.layoutDetail.lvRwdj.getAdapter().getCount() == 1 && evaluation.binding.layoutDetail.tvName.length() > 0);
+        View shown = evaluation.binding.layoutDetail.lvRwdj.getAdapter().getView(0, null, evaluation.binding.layoutDetail.lvRwdj);
+        assertEquals("已解决", text(shown, R.id.tv_zx_result));
+        assertEquals(2, ((ViewGroup) shown.findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount());
     }
 }
