@@ -124,9 +124,13 @@ public class FireworkTest {
         RecyclerView rv = list(page, 1);
         assertEquals("仓库屋面维修", ((com.solroro.firework.databinding.FireworkSearchCertificationBinding) binding(rv, 0)).tvName.getText().toString());
         rv.getChildAt(0).performClick();
-        Bundle args = args(shadowOf(page).getNextStartedActivity(), "/module_firework/FireworkCertificationInfo");
+        Intent started = shadowOf(page).getNextStartedActivity();
+        Bundle args = args(started, "/module_firework/FireworkCertificationInfo");
         assertEquals("FP002", ((FireWorkListItem) args.getParcelable("FireItem")).getPermitID());
         assertFalse(args.getBoolean("invalid"));
+        Activity info = Robolectric.buildActivity(FragmentActivity.class, started).setup().get();
+        await(() -> text(info.getWindow().getDecorView(), R.id.tv_dhr).length() > 0);
+        assertEquals("吴九", text(info.getWindow().getDecorView(), R.id.tv_dhr));
     }
 
     @Test
@@ -329,6 +333,7 @@ public class FireworkTest {
         Activity form = Robolectric.buildActivity(FragmentActivity.class, started(list)).setup().get();
         await(() -> text(form.getWindow().getDecorView(), R.id.et_name).length() > 0);
         assertEquals("张三", text(form.getWindow().getDecorView(), R.id.tv_audit_user));
+        assertEquals("管理员", text(form.getWindow().getDecorView(), R.id.tv_update_user));
         Activity record = open(ARouter.getInstance().build("/module_firework/FireworkRecordDetail")
                 .withBoolean("showMoreTab", true).withString("PermitID", "FP001"));
         await(() -> text(record.getWindow().getDecorView(), R.id.tv_cetificate_name).length() > 0);
