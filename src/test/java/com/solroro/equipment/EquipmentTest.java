@@ -114,8 +114,13 @@ public class EquipmentTest {
 
     /** The 已完成 tab (the second) of a home card's page, with its n rows. */
     private RecyclerView finishedTab(String path, int n) {
+        return homeTab(path, 1, n);
+    }
+
+    /** Tab i of a home card's page (0 未完成, 1 已完成, 2 已过期), with its n rows. */
+    private RecyclerView homeTab(String path, int i, int n) {
         androidx.viewpager.widget.ViewPager tabs = route(path).findViewById(com.solroro.ygxj.R.id.tabViewPager);
-        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(1);
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(i);
         await(() -> tab.getView() != null);
         return list(tab.getView(), n);
     }
@@ -286,7 +291,7 @@ public class EquipmentTest {
         submit(next(items, 2, 1));
         // the finished task leaves the to-do list for the home card's 已完成 tab, with its progress and executor
         assertEquals("二号楼分组巡检", text(list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2), 0, R.id.tv_title));
-        RecyclerView done = finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1);
+        RecyclerView done = finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 2);
         assertEquals("进    度：2/2", text(done, 0, com.solroro.ygxj.R.id.tv_extr2));
         assertEquals("执行人：管理员", text(done, 0, com.solroro.ygxj.R.id.tv_extr3));
     }
@@ -296,7 +301,7 @@ public class EquipmentTest {
         Activity items = next(route("/module_equipment/PAGE_INVENTORY_TASKLIST"), 1, 0);
         submit(next(items, 2, 0));
         submit(next(items, 2, 1));
-        assertEquals("进    度：2/2", text(finishedTab("/z_ygxj/PAGE_HOME_SBPD", 1), 0, com.solroro.ygxj.R.id.tv_extr2));
+        assertEquals("进    度：2/2", text(finishedTab("/z_ygxj/PAGE_HOME_SBPD", 2), 0, com.solroro.ygxj.R.id.tv_extr2));
     }
 
     @Test
@@ -336,7 +341,7 @@ public class EquipmentTest {
         assertEquals("灭火器箱", text(list(items, 1), 0, R.id.tv_title));
         submit(next(items, 1, 0));
         assertEquals("1/1", text(list(next(tasks, 3, 1), 1), 0, R.id.tv_arrow));
-        assertEquals("进    度：1/1", text(finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1), 0, com.solroro.ygxj.R.id.tv_extr2));
+        assertEquals("进    度：1/1", text(finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 2), 0, com.solroro.ygxj.R.id.tv_extr2));
     }
 
     @Test
@@ -363,7 +368,7 @@ public class EquipmentTest {
             assertTrue(stored.get("ItemData").getAsString().contains("EI001"));
         }
         assertEquals(2, list(route("/module_equipment/PAGE_INSPECTTASKLIST"), 2).getAdapter().getItemCount());
-        RecyclerView done = finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 1);
+        RecyclerView done = finishedTab("/z_ygxj/PAGE_HOME_SBXJ", 2);
         assertEquals("泵房消防泵组代表巡检", text(done, 0, com.solroro.ygxj.R.id.tv_name));
         assertEquals("进    度：2/2", text(done, 0, com.solroro.ygxj.R.id.tv_extr2));
     }
@@ -379,7 +384,7 @@ public class EquipmentTest {
         assertEquals("水泵间/二号消防泵", text(list(items, 1), 0, R.id.tv_1));
         submit(next(items, 1, 0));
         assertEquals("1/1", text(list(next(tasks, 2, 1), 1), 0, R.id.tv_rate));
-        assertEquals("进    度：1/1", text(finishedTab("/z_ygxj/PAGE_HOME_SBBY", 1), 0, com.solroro.ygxj.R.id.tv_extr2));
+        assertEquals("进    度：1/1", text(finishedTab("/z_ygxj/PAGE_HOME_SBBY", 2), 0, com.solroro.ygxj.R.id.tv_extr2));
     }
 
     @Test
@@ -395,6 +400,21 @@ public class EquipmentTest {
             TextView code = open(started(query)).findViewById(R.id.tv_code);
             await(() -> code.getText().length() > 0);
             assertEquals(codes[i], code.getText().toString());
+            assertTrue(((TextView) code.getRootView().findViewById(R.id.tv_remark)).getText().length() > 0);
+        }
+    }
+
+    @Test
+    public void homeCardsListTheirFinishedAndExpiredTasks() {
+        String[] cards = {"/z_ygxj/PAGE_HOME_SBXJ", "/z_ygxj/PAGE_HOME_SBBY", "/z_ygxj/PAGE_HOME_SBPD"};
+        String[] expired = {"灭火器月度巡检", "灭火器季度保养", "一季度灭火器盘点"};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView done = homeTab(cards[i], 1, 1);
+            assertEquals("进    度：1/1", text(done, 0, com.solroro.ygxj.R.id.tv_extr2));
+            assertEquals("执行人：管理员", text(done, 0, com.solroro.ygxj.R.id.tv_extr3));
+            RecyclerView late = homeTab(cards[i], 2, 1);
+            assertEquals(expired[i], text(late, 0, com.solroro.ygxj.R.id.tv_name));
+            assertEquals("进    度：0/1", text(late, 0, com.solroro.ygxj.R.id.tv_extr2));
         }
     }
 
