@@ -235,6 +235,9 @@ public class EquipmentTest {
         Activity record = open(started(devices));
         TextView name = record.findViewById(R.id.tvEquipmentName);
         await(() -> "二号消防泵".equals(name.getText().toString()));
+        RecyclerView other = list(openRoute(ARouter.getInstance().build("/module_equipment/QueryDeviceList")
+                .withString("deviceId", "").withString("deviceName", "应急广播").withString("deviceMode", "")), 1);
+        assertEquals("生产厂商：示例消防设备厂", text(other, 0, R.id.tv_info1)); // a daily task's device, of the user's unit
     }
 
     @Test
@@ -242,10 +245,10 @@ public class EquipmentTest {
         Activity kinds = openRoute(ARouter.getInstance().build("/module_equipment/SelectLable").withString("title", "标签关联"));
         kinds.findViewById(R.id.tv_er).performClick();
         Activity labels = open(started(kinds));
-        RecyclerView rows = list(labels, 3);
-        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
-        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.tv_status).getVisibility()); // already has a QR code
-        rows.getChildAt(0).performClick();
+        RecyclerView rows = list(labels, 9);
+        assertEquals(View.GONE, rows.getChildAt(2).findViewById(R.id.tv_status).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(3).findViewById(R.id.tv_status).getVisibility()); // already has a QR code
+        rows.getChildAt(2).performClick();
         started(labels); // the code scanner
         ((androidx.fragment.app.Fragment) fragment(labels)).onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-F001"));
         confirm(); // 是否关联如下二维码标签
@@ -255,8 +258,8 @@ public class EquipmentTest {
         assertEquals("QR-F001", bind.get("KeyCode").getAsString());
         assertEquals("3", bind.get("CodeType").getAsString());
         // the list is asked for again: the device now shows 已关联, and the same label is refused
-        await(() -> list(labels, 3).getChildAt(0).findViewById(R.id.tv_status).getVisibility() == View.VISIBLE);
-        list(labels, 3).getChildAt(0).performClick();
+        await(() -> list(labels, 9).getChildAt(2).findViewById(R.id.tv_status).getVisibility() == View.VISIBLE);
+        list(labels, 9).getChildAt(2).performClick();
         started(labels);
         ((androidx.fragment.app.Fragment) fragment(labels)).onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("qr_code", "QR-F001"));
         assertEquals("该二维码标签和设备二维码相同", ShadowToast.getTextOfLatestToast());

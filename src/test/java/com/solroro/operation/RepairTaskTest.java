@@ -96,10 +96,10 @@ public class RepairTaskTest {
         return StubServer.rows("FaultRepair").stream().filter(r -> !r.get("ID").getAsString().startsWith("FR")).findFirst().get();
     }
 
-    /** Opens 设备故障上报's form for the first listed device (灭火器箱, EQ-F001). */
+    /** Opens 设备故障上报's form for the device found by its name (灭火器箱, EQ-F001). */
     private static Activity reportForm() {
         Activity activity = open(ARouter.getInstance().build("/module_equipmentmanage/DeviceFaultReportList")
-                .withString("deviceId", "").withString("deviceName", "").withString("deviceMode", ""));
+                .withString("deviceId", "").withString("deviceName", "灭火器箱").withString("deviceMode", ""));
         RecyclerView rv = activity.findViewById(com.solroro.core.R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);
