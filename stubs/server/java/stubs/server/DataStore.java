@@ -18,7 +18,8 @@
  *              as in "filter", and a value "@now", "@today", "@month" or "@year" is made at the request.
  *   "without": a read SPEC with a "key" column: rows whose value in that column is found in a row it
  *              selects are left out.        "within": the same, but only those rows are kept.
- *              Either is not applied when its "when" (see below) is not met.
+ *              Either may be a list of such SPECs, each applied; one is not applied when its
+ *              "when" (see below) is not met.
  *   "order":   "Column" or "-Column" (descending).       "page": false stops paging.
  *              (lists are paged when PageIndex (from 0) and PageSize are sent)
  *   "as":      count: name of the count column (default "Count");  "group": count per value of a column
@@ -280,8 +281,12 @@ final class DataStore {
             }
         }
         for (String kind : new String[]{"without", "within"}) {
-            JsonObject sub = spec.getAsJsonObject(kind);
-            if (sub != null && sent(sub, params, answer)) {
+            JsonElement subs = spec.get(kind);
+            for (JsonElement each : subs == null ? new JsonArray() : subs.isJsonArray() ? subs.getAsJsonArray() : List.of(subs)) {
+                JsonObject sub = each.getAsJsonObject();
+                if (!sent(sub, params, answer)) {
+                    continue;
+                }
                 String key = keys(sub).get(0);
                 List<String> taken = new ArrayList<>();
                 for (JsonObject row : select(sub, params, answer, false)) {
