@@ -135,6 +135,7 @@ public class TrainJobsTest {
         TrainSignPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainSignPlanListEntity.class);
         FragmentActivity page = (FragmentActivity) open(ARouter.getInstance().build("/module_train/SignTab").withParcelable("TrainSignPlanListEntity", plan));
         View outside = find(page.getSupportFragmentManager().getFragments(), OutsideOfSystemFragment.class).getView();
+        await(() -> "安全员".equals(((TextView) outside.findViewById(R.id.tv_gw)).getText().toString()));   // the user's unit's posts are in first
         outside.findViewById(R.id.tv_dw).performClick();
         NumberPicker wheel = ShadowDialog.getLatestDialog().findViewById(com.solroro.core.R.id.np_wheel);
         await(() -> wheel.getDisplayedValues() != null && "示例物业公司".equals(wheel.getDisplayedValues()[0]));
