@@ -180,12 +180,7 @@ public class YgxjJobsTest {
         await(() -> page.binding.llForm.getChildCount() > 2);
         ((ReportDateLayout) page.binding.llForm.getChildAt(4)).setValue("2024-05-03 10:00:00");
         page.binding.tvSubmit.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        await(repair::isFinishing);
-        main.pause().stop();
-        shadowOf(main.get()).receiveResult(step, shadowOf(repair).getResultCode(), shadowOf(repair).getResultIntent());
-        main.restart().resume();
+        confirmAndReturn(step, repair);
         await(() -> texts(home(), R.id.tv_type, "维修费用").size() == 1);
         assertTrue(texts(home(), R.id.tv_type, "维修登记").isEmpty());
     }
@@ -212,11 +207,16 @@ public class YgxjJobsTest {
         page.binding.rbTrue.setChecked(true);
         page.binding.etContent.setText(remark);
         page.binding.btnSubmit.performClick();
+        confirmAndReturn(intent, submit);
+    }
+
+    /** Confirms the submit dialog of the page opened by intent, waits for it to finish and hands its result to the main activity. */
+    private void confirmAndReturn(Intent intent, Activity page) {
         await(() -> ShadowDialog.getLatestDialog() instanceof DialogDef && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        await(submit::isFinishing);
+        await(page::isFinishing);
         main.pause().stop();
-        shadowOf(main.get()).receiveResult(intent, shadowOf(submit).getResultCode(), shadowOf(submit).getResultIntent());
+        shadowOf(main.get()).receiveResult(intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         main.restart().resume();
     }
 
