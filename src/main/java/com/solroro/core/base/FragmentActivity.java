@@ -65,6 +65,10 @@ public class FragmentActivity extends BaseActivity<CoreFragmetnActivityBinding, 
                     .build(path)
                     .with(getIntent().getBundleExtra(EXTRA_ARGS))
                     .navigation(this);
+            if (fragment == null) { // 没有登记该路径的页面
+                finish();
+                return;
+            }
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, fragment)
                     .commit();
