@@ -356,7 +356,7 @@ public class ZhtywTest {
     public void inspectionRegistrationShowsTheCheckerRaisesProgressAndSendsTheStopToAudit() {
         Activity tasks = open(ARouter.getInstance().build("/module_zhtyw/sgjcdj_task"));
         RecyclerView taskList = list(tasks, com.solroro.core.R.id.recyclerView, 1);
-        assertEquals("0/2", ((TextView) taskList.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("1/2", ((TextView) taskList.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());   // B区二层 checked with its stop
         taskList.getChildAt(0).performClick();
         Activity objects = openNext(tasks);
         list(objects, com.solroro.core.R.id.recyclerView, 2).getChildAt(0).performClick();
@@ -372,7 +372,7 @@ public class ZhtywTest {
 
         Activity again = open(ARouter.getInstance().build("/module_zhtyw/sgjcdj_task"));
         RecyclerView progress = list(again, com.solroro.core.R.id.recyclerView, 1);
-        assertEquals("1/2", ((TextView) progress.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("2/2", ((TextView) progress.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
         progress.getChildAt(0).performClick();
         RecyclerView checked = list(openNext(again), com.solroro.core.R.id.recyclerView, 2);
         assertEquals("检查人：管理员", ((TextView) rowOf(checked, "B区一层").findViewById(R.id.tv_user)).getText().toString());
@@ -401,6 +401,11 @@ public class ZhtywTest {
         list(tasks, com.solroro.core.R.id.recyclerView, 1).getChildAt(0).performClick();
         ExpandableListView objects = openNext(tasks).findViewById(R.id.e_list_view);
         await(() -> objects.getExpandableListAdapter().getGroupCount() == 2);
+        // B区二层 carries the check that its stop request SP001 records
+        View group = objects.getExpandableListAdapter().getGroupView(1, false, null, objects);
+        View check = objects.getExpandableListAdapter().getChildView(1, 0, true, null, objects);
+        assertEquals("B区二层 已检查 现场说明：动火作业无审批", ((TextView) group.findViewById(R.id.tv_region)).getText() + " "
+                + ((TextView) group.findViewById(R.id.tv_status)).getText() + " " + ((TextView) check.findViewById(R.id.tv_sm)).getText());
     }
 
     @Test
