@@ -54,6 +54,8 @@
  *              object NAME answers (all pages) to this request's parameters and those of "with"
  *              (computed for the row), of them those that "where" fixes. Or {"case": "Column",
  *              VALUE: ADD, ...}: the ADD under the row's value of that column (none: empty).
+ *              Or {"percent": ADD, "of": ADD}: the first's number in percent of the second's, with
+ *              one decimal ("0.0" when the second is 0 or no number).
  *   "message": the success message.
  * mark: scores an answer sheet, then saves the result row like save. "answer": the parameter that
  * holds the picked option keys, split by ";". "questions" / "options": read SPECs of the paper's
@@ -342,6 +344,9 @@ final class DataStore {
             JsonElement chosen = sub.get(String.valueOf(text(get(row, str(sub, "case")))));
             return chosen == null ? JsonNull.INSTANCE : computed(chosen, params, answer, row);
         }
+        if (sub.has("percent")) {
+            return percent(computed(sub.get("percent"), params, answer, row), computed(sub.get("of"), params, answer, row));
+        }
         if (sub.has("count")) {
             JsonObject sent = params.deepCopy();
             for (Map.Entry<String, JsonElement> w : (sub.has("with") ? sub.getAsJsonObject("with") : new JsonObject()).entrySet()) {
@@ -372,6 +377,16 @@ final class DataStore {
             return JsonNull.INSTANCE;
         }
         return new JsonPrimitive("one".equals(str(sub, "op")) ? String.valueOf(values.get(0)) : String.join(sub.has("join") ? str(sub, "join") : ",", values));
+    }
+
+    /** {"percent": ADD, "of": ADD}: part in percent of whole, one decimal; "0.0" when whole is 0 or no number. */
+    private static JsonPrimitive percent(JsonElement part, JsonElement whole) {
+        BigDecimal p = number(String.valueOf(text(part)));
+        BigDecimal w = number(String.valueOf(text(whole)));
+        if (p == null || w == null || w.signum() == 0) {
+            return new JsonPrimitive("0.0");
+        }
+        return new JsonPrimitive(p.multiply(BigDecimal.valueOf(100)).divide(w, 1, java.math.RoundingMode.HALF_UP).toPlainString());
     }
 
     private JsonArray count(JsonObject spec, JsonObject params, List<JsonArray> answer) {

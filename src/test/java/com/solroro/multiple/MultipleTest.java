@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -79,7 +81,7 @@ public class MultipleTest {
         return open(ARouter.getInstance().build("/module_multiple/PostMng"));
     }
 
-    /** Rows of one ClassID form one section, in the order the classes first appear; a category opens its articles, an article its text. */
+    /** Rows of one ClassID form one section, in the order the classes first appear; a category shows and opens its articles, an article its text. */
     @Test
     public void knowledgeOpensCategoryArticlesAndText() {
         Activity page = open(ARouter.getInstance().build("/module_multiple/knowLedge"));
@@ -88,7 +90,7 @@ public class MultipleTest {
         KnowledgeBigItem first = (KnowledgeBigItem) lv.getAdapter().getItem(0);
         assertEquals("法律法规", first.getTitle());
         assertEquals(2, first.getKnowledgeSmallItem().size());
-        assertEquals("3篇", first.getKnowledgeSmallItem().get(0).getSubName());
+        assertEquals("2篇 0篇", first.getKnowledgeSmallItem().get(0).getSubName() + " " + first.getKnowledgeSmallItem().get(1).getSubName());
         AdapterView<?> grid = lv.getAdapter().getView(0, null, lv).findViewById(R.id.gv_gridview);
         grid.performItemClick(null, 0, 0);
         Activity articles = next();
@@ -204,6 +206,12 @@ public class MultipleTest {
         await(() -> checks.getAdapter().getItemCount() == 2);
         View stats = views.get(Tab4BuildStatisticFragment.class);
         await(() -> "50.0%".equals(((TextView) stats.findViewById(R.id.tv_sbzt_nomal)).getText().toString()));
+        // one cell a month from January (May's finished check under 5); the rate and the pie's classes from the building's orders of the year
+        ViewGroup months = stats.findViewById(R.id.myCalendarView);
+        await(() -> months.getChildCount() == 12);
+        assertEquals("5\n1/1 6\n0/1", ((TextView) months.getChildAt(4)).getText() + " " + ((TextView) months.getChildAt(5)).getText());
+        await(() -> "0.0%".equals(((TextView) stats.findViewById(R.id.tv_wtzgl)).getText().toString()));
+        await(() -> pie(stats).equals("[一般隐患 2, 重大隐患 1, 隐患, 分类]"));
         // 整改: 整改中 lists the building's open orders; one accepted on the page it opens moves to 已完成 and counts as rectified
         View tab3 = views.get(Tab3DangerReformFragment.class);
         RecyclerView rectify = tab3.findViewById(R.id.recyclerView);
@@ -223,7 +231,21 @@ public class MultipleTest {
         await(() -> rectify.getAdapter().getItemCount() == 1);
         assertEquals("消防栓箱门损坏", ((TextView) row(rectify, 0).findViewById(R.id.tv_name)).getText().toString());
         Activity again = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_TAB4").withBundle("extrBundle", tabs.getIntent().getBundleExtra("fragment_args")));
-        await(() -> "1/3".equals(((TextView) again.findViewById(R.id.tv_qnfxwt1)).getText() + "" + ((TextView) again.findViewById(R.id.tv_qnfxwt2)).getText()));
+        await(() -> "1/3 33.3%".equals(((TextView) again.findViewById(R.id.tv_qnfxwt1)).getText() + "" + ((TextView) again.findViewById(R.id.tv_qnfxwt2)).getText()
+                + " " + ((TextView) again.findViewById(R.id.tv_wtzgl)).getText()));
+    }
+
+    /** The texts that the statistics tab's pie draws: its legend, then its centre labels. */
+    private static String pie(View stats) {
+        View pie = stats.findViewById(R.id.chartXfjcyh);
+        pie.layout(0, 0, 480, 200);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 200, Bitmap.Config.ARGB_8888));
+        pie.draw(canvas);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            texts.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+        }
+        return texts.toString();
     }
 
     /** Taps tab i (已完成, 整改中, 已超期) of the 整改 tab's status bar, whose tabs are spread evenly over the screen width. */
