@@ -188,7 +188,7 @@ public class MultipleTest {
         assertTrue(name.getWidth() > 0);
     }
 
-    /** Building statistics lists the unit's buildings; one opens its four tabs: record, checks, running rectifications, statistics. */
+    /** Building statistics lists the unit's buildings; one opens its four tabs: record, checks (a row's screen is not held here), running rectifications, statistics. */
     @Test
     public void buildListOpensBuildingTabs() {
         Activity list = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_LIST"));
@@ -204,6 +204,9 @@ public class MultipleTest {
         assertEquals("示例市>>城东区>>阳光街道 阳光物业", ((TextView) record.findViewById(R.id.tv_xzqh)).getText() + " " + ((TextView) record.findViewById(R.id.tv_wy)).getText());
         RecyclerView checks = views.get(Tab2InspectRecordFragment.class).findViewById(R.id.recyclerView);
         await(() -> checks.getAdapter().getItemCount() == 2);
+        row(checks, 0).performClick();
+        assertTrue(next().isFinishing());
+        assertTrue(!tabs.isFinishing() && checks.getAdapter().getItemCount() == 2);
         View stats = views.get(Tab4BuildStatisticFragment.class);
         await(() -> "50.0%".equals(((TextView) stats.findViewById(R.id.tv_sbzt_nomal)).getText().toString()));
         // one cell a month from January (May's finished check under 5); the rate and the pie's classes from the building's orders of the year
