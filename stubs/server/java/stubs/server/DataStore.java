@@ -49,7 +49,10 @@
  *              ADD is a read SPEC whose "filter" may take "row.Column" from that row (an empty one
  *              finds nothing): count gives its count, one the first row's "value" column, list the
  *              "value" columns joined by "," (or by "join"); a "value" with "{Column}" is that text of
- *              the found row. Or a text in which "{Column}" stands for the row's value.
+ *              the found row. With "pick": REGEX, each found row's value is cut to the first part
+ *              that REGEX matches (its first group when it has one; "{Column}" in REGEX is that
+ *              found row's value, taken literally), and a row it doesn't match gives none.
+ *              Or a text in which "{Column}" stands for the row's value.
  *              Or {"count": NAME, "with": {"Param": ADD, ...}, "where": {...}}: how many rows data
  *              object NAME answers (all pages) to this request's parameters and those of "with"
  *              (computed for the row), of them those that "where" fixes. Or {"case": "Column",
@@ -366,12 +369,28 @@ final class DataStore {
         List<String> values = new ArrayList<>();
         String value = str(sub, "value");
         for (JsonObject found : none ? new ArrayList<JsonObject>() : select(sub, withRow, answer, false)) {
-            values.add(value.contains("{") ? text(computed(new JsonPrimitive(value), params, answer, found)) : text(get(found, value)));
+            String v = value.contains("{") ? text(computed(new JsonPrimitive(value), params, answer, found)) : text(get(found, value));
+            if (sub.has("pick") && (v = picked(str(sub, "pick"), found, v)) == null) {
+                continue;
+            }
+            values.add(v);
         }
         if (values.isEmpty()) {
             return JsonNull.INSTANCE;
         }
         return new JsonPrimitive("one".equals(str(sub, "op")) ? String.valueOf(values.get(0)) : String.join(sub.has("join") ? str(sub, "join") : ",", values));
+    }
+
+    /** The first part of text that regex matches (its first group when it has one), "{Column}" in regex being row's value taken literally; null when none. */
+    private static String picked(String regex, JsonObject row, String text) {
+        Matcher c = Pattern.compile("\\{([A-Za-z_][^}]*)}").matcher(regex);
+        StringBuffer literal = new StringBuffer();
+        while (c.find()) {
+            String v = text(get(row, c.group(1)));
+            c.appendReplacement(literal, Matcher.quoteReplacement(Pattern.quote(v == null ? "" : v)));
+        }
+        Matcher m = Pattern.compile(c.appendTail(literal).toString()).matcher(text == null ? "" : text);
+        return text == null || !m.find() ? null : m.groupCount() > 0 ? m.group(1) : m.group();
     }
 
     private JsonArray count(JsonObject spec, JsonObject params, List<JsonArray> answer) {
