@@ -162,14 +162,14 @@ public class SafeworkTest {
         assertEquals("灭火器材已配备", ((TextView) items.getChildAt(1).findViewById(R.id.id_form_title)).getText().toString());
     }
 
-    /** Checks the first of the n tasks of the check list, every item normal. */
-    static void checkFirst(Activity list, int n) {
+    /** Checks the first of the n tasks of the check list: the item at index abnormal 异常, every other item 正常 (-1: all 正常). */
+    static void checkFirst(Activity list, int n, int abnormal) {
         rows(fragment(list), n).getChildAt(0).performClick();
         InspectFragment check = opened(list);
         await(() -> check.binding.llForm.getChildCount() == 1);
         ViewGroup items = (ViewGroup) check.binding.llForm.getChildAt(0);
         for (int i = 0; i < items.getChildCount(); i++) {
-            items.getChildAt(i).findViewById(R.id.id_form_normal).performClick();
+            items.getChildAt(i).findViewById(i == abnormal ? R.id.id_form_abnormal : R.id.id_form_normal).performClick();
         }
         check.binding.tvSend.performClick();
         confirm();
@@ -180,7 +180,7 @@ public class SafeworkTest {
     public void taskReleasedToTwoExecutorsStaysOpenUntilEachCheckedFromHisOwnList() {
         release(0, 0);
         JsonObject released = StubServer.rows("SafeOperationTask").get(2);
-        checkFirst(open("/module_safework/inspect_list"), 2); // 管理员's: the new task, then SW001 (no start time chosen)
+        checkFirst(open("/module_safework/inspect_list"), 2, 0); // 管理员's: the new task, then SW001 (no start time chosen); 可燃物 异常
         assertEquals("0", task(released.get("TaskID").getAsString()).get("TaskStatus").getAsString());
         RecyclerView mine = rows(fragment(open("/module_safework/inspect_list")), 1);
         assertEquals("1号楼管道焊接", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
@@ -192,17 +192,39 @@ public class SafeworkTest {
         CommonTestSupport.cell(main.getWindow().getDecorView(), "作业检查").performClick();
         Activity his = Robolectric.buildActivity(FragmentActivity.class, CommonTestSupport.nextStarted()).setup().get();
         assertEquals("3号楼管道焊接", ((TextView) rows(fragment(his), 1).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        checkFirst(his, 1);
-        JsonObject done = task(released.get("TaskID").getAsString());
-        assertEquals("1", done.get("TaskStatus").getAsString());
-        assertEquals("U0002", done.get("ExaminerUser").getAsString());
+        checkFirst(his, 1, 1); // 灭火器 异常
+        assertEquals("1", task(released.get("TaskID").getAsString()).get("TaskStatus").getAsString());
+
+        // each item reads its own executor's answer, and both are named
+        CommonTestSupport.login("admin");
+        Activity audits = open("/module_safework/audit_list");
+        rows(fragment(audits), 2).getChildAt(0).performClick(); // the new task (empty start time), SW002
+        AuditFragment audit = opened(audits);
+        await(() -> audit.binding.llAudit.getChildCount() == 2);
+        assertEquals("异常 异常 检查人：管理员、张三", answers(audit.binding.llExcute));
+        Activity query = open("/module_safework/check_list");
+        rows(fragment(query), 3).getChildAt(2).performClick(); // latest first: SW002, SW001, the new task
+        TaskDetailFragment detail = fragment(Robolectric.buildActivity(FragmentActivity.class, shadowOf(query).getNextStartedActivity()).setup().get());
+        await(() -> detail.binding.llAudit.getChildCount() == 3);
+        assertEquals("异常 异常 检查人：管理员、张三", answers(detail.binding.llExcute));
+    }
+
+    /** The answer of each item of the check form that group shows first, and its 检查人 (second row). */
+    static String answers(ViewGroup group) {
+        ViewGroup items = (ViewGroup) group.getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            int picked = ((RadioGroup) items.getChildAt(i).findViewById(R.id.id_form_radio)).getCheckedRadioButtonId();
+            shown.append(picked == R.id.id_form_abnormal ? "异常 " : picked == R.id.id_form_normal ? "正常 " : "- ");
+        }
+        return shown + label(group, 1);
     }
 
     @Test
     public void taskReleasedWithoutAuditIsNotInTheAuditListAfterItsCheck() {
         release(1, 1);
         CommonTestSupport.login("zhangsan");
-        checkFirst(open("/module_safework/inspect_list"), 1);
+        checkFirst(open("/module_safework/inspect_list"), 1, -1);
 
         CommonTestSupport.login("admin");
         RecyclerView audits = rows(fragment(open("/module_safework/audit_list")), 1); // SW002 only
