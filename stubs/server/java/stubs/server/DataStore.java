@@ -30,7 +30,7 @@
  *   "defaults" (insert) / "set" (insert, update): {"Column": value}; a value "$Param" or "$N.Column"
  *              is taken from the request / answer, "@now", "@today", "@uuid" are made; "$A+$B..." is
  *              the sum of those values (an empty or not-a-number one counts 0); "@since$A" the whole
- *              minutes from that date until now.
+ *              minutes from that date until now; "@file/$A" the stored file that A names (see below).
  *   "tables":  more tables answered after the first: [SPEC, ...] (read ops).
  *   "then":    more writes done with the same parameters: [SPEC, ...].
  *   "when":    ["Param" or "N.Column", ...]: the write (own op or a "then" step) runs only when each
@@ -69,6 +69,9 @@
  * In seed rows, "@now", "@today", "@month" (yyyy-MM) and "@year" (yyyy, and any text after it:
  * "@year-01" is this January) are the time the data is loaded.
  * ">=", "<=" and "order" read a date's one-digit month or day as padded (2025-7-1 as 2025-07-01).
+ * A text "@file/NAME" (a seed row's, or made by "@file/$A") stays so in the table; answers carry it as
+ * the address of that stored (or stubs/server/files) file at the address the request reached the
+ * stand-in at: http://HOST:PORT/Common/FileStream.aspx?src=/uploadfiles/NAME (StubServer fills it).
  * Column and parameter names match without regard to case. A failed request changes nothing.
  */
 package stubs.server;
@@ -584,6 +587,10 @@ final class DataStore {
                 sum = n == null ? sum : sum.add(n);
             }
             return new JsonPrimitive(sum.toPlainString());
+        }
+        if (s.startsWith("@file/$")) {
+            String v = source(s.substring(7), params, answer);
+            return v == null || v.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive("@file/" + v);
         }
         if (s.startsWith("@since$")) {
             try {

@@ -6,7 +6,8 @@
  *        each data object answered as declared in stubs/server/data/*.json (see DataStore)
  *   POST /WebApi/Upload/Post?SerialKey=K   multipart files, stored, one row each in table Attachment
  *        (SerialKey, Title, Descript, Url = stored file name, ContentType)
- *   GET  /Common/FileStream.aspx?src=/uploadfiles/<name>   a stored (or stubs/server/files) file
+ *   GET  /Common/FileStream.aspx?src=/uploadfiles/<name>   a stored (or stubs/server/files) file, typed by
+ *        its name's extension; data answers name it by this address (DataStore: "@file/")
  *   WS   /ws?clientId=<userID>*<app>*<device>   the push channel: answers heartbeats (type 0) and
  *        sends pushed messages {"msg":{...},"from","to","type":1,"timestamp"}
  *   POST /Push/Send?to=<userID>   with a message JSON object: pushes it to that user's sockets
@@ -24,6 +25,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -149,7 +151,7 @@ public final class StubServer extends Dispatcher {
                     return json(DataStore.response(path, "POST", true, "已推送" + sent + "个连接", new ArrayList<>()));
                 }
                 default:
-                    return json(store.answer(path, params(url, request)));
+                    return addressed(store.answer(path, params(url, request)), request);
             }
         } catch (RuntimeException | IOException e) {
             return json(DataStore.response(path, request.getMethod(), false, "请求错误：" + e, new ArrayList<>()));
@@ -192,6 +194,14 @@ public final class StubServer extends Dispatcher {
 
     // ---- files
 
+    /** A data answer with each "@file/NAME" (see DataStore) made the file's address where the request reached this server. */
+    private static MockResponse addressed(JsonObject answer, RecordedRequest request) {
+        String host = request.getHeader("Host") != null ? request.getHeader("Host")
+                : request.getRequestUrl().host() + ":" + request.getRequestUrl().port();
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(answer.toString().replace("\"@file/", "\"http://" + host + "/Common/FileStream.aspx?src=/uploadfiles/"));
+    }
+
     private JsonObject upload(String serialKey, RecordedRequest request) throws IOException {
         if (serialKey == null || serialKey.isEmpty()) {
             return DataStore.response("WebApi/Upload/Post", "POST", false, "缺少 SerialKey", new ArrayList<>());
@@ -224,7 +234,8 @@ public final class StubServer extends Dispatcher {
         for (File dir : new File[]{uploadDir, filesDir}) {
             File file = new File(dir, name);
             if (!name.isEmpty() && file.isFile()) {
-                return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                String type = URLConnection.guessContentTypeFromName(name);
+                return new MockResponse().setHeader("Content-Type", type != null ? type : "application/octet-stream")
                         .setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
             }
         }

@@ -387,13 +387,13 @@ public class AttachmentView extends LinearLayout implements TakePhoto.TakeResult
     }
 
     /**
-     * 服务器返回的相对地址补全为完整地址
+     * 服务器返回的附件地址（保存的文件名）补全为读取该文件的完整地址，与NetworkManager下载文件的地址相同
      */
     private static String fullUrl(String url) {
         if (TextUtils.isEmpty(url) || url.startsWith("http")) {
             return url;
         }
-        return NetworkManager.getBaseUrl() + (url.startsWith("/") ? url.substring(1) : url);
+        return NetworkManager.getBaseUrl() + "Common/FileStream.aspx?src=/uploadfiles/" + (url.startsWith("/") ? url.substring(1) : url);
     }
 
     private static AttaType typeOf(String path) {

@@ -126,7 +126,7 @@ public class WorkauditTest {
     }
 
     @Test
-    public void ledgersOpenTheirTaskReports() {
+    public void ledgersOpenTheirTaskReports() throws Exception {
         Activity ledgers = open(ARouter.getInstance().build("/module_workaudit/AccountManagement"));
         for (String[] tab : new String[][]{{"0", "标准台账", "消防安全标准台账", "2", "二季度防火检查"}, {"1", "内部台账", "消防设施台账", "1", "6月设施检查"}}) {
             androidx.fragment.app.Fragment ledger = ((androidx.fragment.app.Fragment) fragment(ledgers)).getChildFragmentManager().getFragments().stream()
@@ -145,6 +145,12 @@ public class WorkauditTest {
             rows.getChildAt(0).performClick();
             Activity report = next(tasks);
             assertEquals(tab[4], ((TextView) report.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
+            // the web view loads the task's report page, which the stand-in serves
+            String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) report.findViewById(R.id.content)).getLastLoadedUrl();
+            try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+                String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                org.junit.Assert.assertTrue(html.contains("<h1>" + tab[4] + "</h1>") && html.contains(tab[2]));
+            }
         }
     }
 }

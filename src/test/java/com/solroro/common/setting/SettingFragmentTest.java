@@ -82,8 +82,20 @@ public class SettingFragmentTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         await(() -> "上传图像成功".equals(ShadowToast.getTextOfLatestToast()));
         String stored = StubServer.rows("Attachment").get(0).get("Url").getAsString();
-        assertEquals(stored, StubServer.rows("User").get(0).get("PhotoUrl").getAsString());
-        assertTrue(SharedData.getInstance().getUser().getPhotoUrl().endsWith("src=/uploadfiles/" + stored));
+        String uploaded = SharedData.getInstance().getUser().getPhotoUrl();
+        assertTrue(uploaded.endsWith("src=/uploadfiles/" + stored));
+        // a new login answers the picture's address, which answers the picture (a JPEG)
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        Activity login = org.robolectric.Robolectric.buildActivity(com.solroro.common.login.LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.et_name)).setText("admin");
+        ((android.widget.EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        login.findViewById(R.id.tv_login).performClick();
+        await(() -> { Intent next = nextStarted(); return next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith(".MainActivity"); });
+        assertEquals(uploaded, SharedData.getInstance().getUser().getPhotoUrl());
+        try (java.io.InputStream in = new java.net.URL(uploaded).openStream()) {
+            byte[] image = in.readAllBytes();
+            assertTrue(image[0] == (byte) 0xFF && image[1] == (byte) 0xD8);
+        }
     }
 
     @Test
