@@ -12,9 +12,8 @@ import android.graphics.Canvas;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
-import com.solroro.common.R;
+import com.solroro.common.CommonTestSupport;
 import com.solroro.common.splash.SplashActivity;
 import com.solroro.core.config.SharedData;
 
@@ -54,9 +53,7 @@ public class AppStart {
         await(check::isFinishing);
         Activity login = show(next(), "3-login");
         await(() -> !TextUtils.isEmpty(SharedData.getInstance().getPushChannel()));
-        ((EditText) login.findViewById(R.id.et_name)).setText(System.getProperty("sdisclient.user", "admin"));
-        ((EditText) login.findViewById(R.id.et_psw)).setText(System.getProperty("sdisclient.password", "123456"));
-        login.findViewById(R.id.tv_login).performClick();
+        CommonTestSupport.submitLogin(login, System.getProperty("sdisclient.user", "admin"), System.getProperty("sdisclient.password", "123456"));
         Activity main = show(next(), "4-main");
         System.out.println("start: " + main.getClass().getName() + " shown; screens in " + shots.getAbsolutePath());
     }

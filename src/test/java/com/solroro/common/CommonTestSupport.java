@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -20,7 +21,10 @@ import com.solroro.core.bean.User;
 import com.solroro.core.config.SharedData;
 import com.solroro.libs.net.NetworkManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -93,6 +97,20 @@ public final class CommonTestSupport {
     /** The next activity started from anywhere in the app. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Types name and password into the login screen and presses its button. */
+    public static void submitLogin(Activity login, String name, String password) {
+        ((EditText) login.findViewById(R.id.et_name)).setText(name);
+        ((EditText) login.findViewById(R.id.et_psw)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+    }
+
+    /** What an address answers (a stored file's, say). */
+    public static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** The main screen on its function tab, with the server's permission rows of userCode saved as the login saves them. */

@@ -464,10 +464,8 @@ public class EquipmentTest {
         await(() -> photos.getChildCount() == 2);
         // a tap opens the stored file's address, which answers the uploaded image (a JPEG)
         photos.getChildAt(0).performClick();
-        try (java.io.InputStream in = new java.net.URL(started(archive.getActivity()).getDataString()).openStream()) {
-            byte[] image = in.readAllBytes();
-            assertTrue(image.length > 2 && image[0] == (byte) 0xFF && image[1] == (byte) 0xD8);
-        }
+        byte[] image = CommonTestSupport.fetch(started(archive.getActivity()).getDataString());
+        assertTrue(image.length > 2 && image[0] == (byte) 0xFF && image[1] == (byte) 0xD8);
         com.solroro.equipment.equipmentInfo.QueryDeviceInfoFragment other = fragment(openRoute(ARouter.getInstance().build("/module_equipment/QueryDeviceInfo").withString("EquipmentCode", "EQ-P002")));
         await(() -> "二号消防泵".equals(other.binding.tvEquipmentName.getText().toString()));
         assertEquals(0, ((android.widget.GridLayout) other.binding.mgvRead.findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount());

@@ -147,10 +147,8 @@ public class WorkauditTest {
             assertEquals(tab[4], ((TextView) report.findViewById(com.solroro.core.R.id.core_title_tv_center)).getText().toString());
             // the web view loads the task's report page, which the stand-in serves
             String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) report.findViewById(R.id.content)).getLastLoadedUrl();
-            try (java.io.InputStream in = new java.net.URL(page).openStream()) {
-                String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-                org.junit.Assert.assertTrue(html.contains("<h1>" + tab[4] + "</h1>") && html.contains(tab[2]));
-            }
+            String html = new String(CommonTestSupport.fetch(page), java.nio.charset.StandardCharsets.UTF_8);
+            org.junit.Assert.assertTrue(html.contains("<h1>" + tab[4] + "</h1>") && html.contains(tab[2]));
         }
     }
 }

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
-import android.widget.EditText;
 
 import com.solroro.common.CommonTestSupport;
-import com.solroro.common.R;
 import com.solroro.core.config.SharedData;
 
 import org.junit.After;
@@ -46,15 +44,9 @@ public class LoginActivityTest {
         StubServer.close();
     }
 
-    private void login(String name, String password) {
-        ((EditText) activity.findViewById(R.id.et_name)).setText(name);
-        ((EditText) activity.findViewById(R.id.et_psw)).setText(password);
-        activity.findViewById(R.id.tv_login).performClick();
-    }
-
     @Test
     public void loginReachesMainWithUserAndPermissions() {
-        login("admin", "123456");
+        CommonTestSupport.submitLogin(activity, "admin", "123456");
         await(() -> (started = nextStarted()) != null);
         assertEquals("com.solroro.ygxj.main.MainActivity", started.getComponent().getClassName());
         assertEquals("U0001", SharedData.getInstance().getUser().getUserID());
@@ -77,7 +69,7 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordStaysOnLogin() {
-        login("admin", "000000");
+        CommonTestSupport.submitLogin(activity, "admin", "000000");
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, nextStarted());
     }

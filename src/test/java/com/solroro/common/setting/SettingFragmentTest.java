@@ -87,15 +87,11 @@ public class SettingFragmentTest {
         // a new login answers the picture's address, which answers the picture (a JPEG)
         android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         Activity login = org.robolectric.Robolectric.buildActivity(com.solroro.common.login.LoginActivity.class).setup().get();
-        ((android.widget.EditText) login.findViewById(R.id.et_name)).setText("admin");
-        ((android.widget.EditText) login.findViewById(R.id.et_psw)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
+        CommonTestSupport.submitLogin(login, "admin", "123456");
         await(() -> { Intent next = nextStarted(); return next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith(".MainActivity"); });
         assertEquals(uploaded, SharedData.getInstance().getUser().getPhotoUrl());
-        try (java.io.InputStream in = new java.net.URL(uploaded).openStream()) {
-            byte[] image = in.readAllBytes();
-            assertTrue(image[0] == (byte) 0xFF && image[1] == (byte) 0xD8);
-        }
+        byte[] image = CommonTestSupport.fetch(uploaded);
+        assertTrue(image[0] == (byte) 0xFF && image[1] == (byte) 0xD8);
     }
 
     @Test
