@@ -189,7 +189,11 @@ public final class StubServer extends Dispatcher {
     }
 
     private static MockResponse json(JsonObject body) {
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+        return json(body.toString());
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
     }
 
     // ---- files
@@ -198,8 +202,7 @@ public final class StubServer extends Dispatcher {
     private static MockResponse addressed(JsonObject answer, RecordedRequest request) {
         String host = request.getHeader("Host") != null ? request.getHeader("Host")
                 : request.getRequestUrl().host() + ":" + request.getRequestUrl().port();
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(answer.toString().replace("\"@file/", "\"http://" + host + "/Common/FileStream.aspx?src=/uploadfiles/"));
+        return json(answer.toString().replace("\"@file/", "\"http://" + host + "/Common/FileStream.aspx?src=/uploadfiles/"));
     }
 
     private JsonObject upload(String serialKey, RecordedRequest request) throws IOException {
