@@ -113,6 +113,29 @@ public final class CommonTestSupport {
         }
     }
 
+    /** n pictures (JPEG files) as an attachment view holds those picked from the album. */
+    public static java.util.List<com.solroro.atta.bean.Atta> photos(int n) throws IOException {
+        java.util.List<com.solroro.atta.bean.Atta> photos = new java.util.ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            java.io.File file = java.io.File.createTempFile("photo", ".jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            com.solroro.atta.bean.Atta photo = new com.solroro.atta.bean.Atta();
+            photo.setPath(file.getPath());
+            photo.setName(file.getName());
+            photo.setType(com.solroro.atta.bean.AttaType.IMAGE);
+            photos.add(photo);
+        }
+        return photos;
+    }
+
+    /** Fails unless the address answers a picture (a JPEG). */
+    public static void assertPicture(String url) throws IOException {
+        byte[] image = fetch(url);
+        assertTrue(url, image.length > 2 && image[0] == (byte) 0xFF && image[1] == (byte) 0xD8);
+    }
+
     /** The main screen on its function tab, with the server's permission rows of userCode saved as the login saves them. */
     public static Activity functionTab(String userCode) {
         JsonArray permissions = new JsonArray();
