@@ -261,7 +261,7 @@ public class FireworkTest {
     }
 
     @Test
-    public void recordDetailFillsThePermitChecksAndCertificateTabs() {
+    public void recordDetailFillsThePermitChecksAndCertificateTabs() throws Exception {
         Activity page = open(ARouter.getInstance().build("/module_firework/FireworkRecordDetail")
                 .withBoolean("showMoreTab", true).withString("PermitID", "FP003"));
         View root = page.getWindow().getDecorView();
@@ -298,6 +298,9 @@ public class FireworkTest {
         assertEquals("13900000002", text(certificate, R.id.tv_phone));
         assertEquals("示例安装公司", text(certificate, R.id.tv_company));
         assertEquals("管理员", text(certificate, R.id.tv_cetificate_audit));
+        // its picture, made outside the app, opens at an address that answers it
+        ((ViewGroup) certificate.findViewById(com.solroro.atta.R.id.gl_atta)).getChildAt(0).performClick();
+        CommonTestSupport.assertPicture(started(page).getDataString());
     }
 
     @Test
