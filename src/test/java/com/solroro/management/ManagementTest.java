@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -203,7 +204,7 @@ public class ManagementTest {
     }
 
     @Test
-    public void scannedMerchantTaskIsAuditedWithAnOpinion() {
+    public void scannedMerchantTaskIsAuditedWithAnOpinion() throws Exception {
         Activity page = open(ARouter.getInstance().build("/module_management/MerchantInspectAudit"));
         Intent scan = shadowOf(page).getNextStartedActivity();
         shadowOf(page).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_code", "{\"OrganiseUnitID\":\"SHOP01\",\"TaskID\":\"ST001\"}"));
@@ -211,6 +212,9 @@ public class ManagementTest {
         assertEquals("下班前消防检查", text(rv, 0, R.id.tv_task));
         assertEquals("2024-06-01", text(rv, 0, R.id.tv_tasktime));
         assertEquals("检查人：李店长", text(rv, 1, R.id.tv_user));
+        // the checked object's picture, made outside the app, opens at an address that answers it
+        ((ViewGroup) view(rv, 1, com.solroro.atta.R.id.gl_atta)).getChildAt(0).performClick();
+        CommonTestSupport.assertPicture(shadowOf(page).getNextStartedActivity().getDataString());
         assertEquals(View.VISIBLE, view(rv, 3, R.id.rl_input).getVisibility());
 
         // an empty opinion is refused before any question
