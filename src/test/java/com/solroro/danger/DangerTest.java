@@ -163,7 +163,7 @@ public class DangerTest {
     }
 
     @Test
-    public void issuedNoticeShowsInTheChartsByLevelAndOpensItsDetail() {
+    public void issuedNoticeShowsInTheChartsByLevelAndOpensItsDetail() throws Exception {
         Activity form = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_DOWNREFORMNOTICE));
         DownReformNoticeFragment page = fragment(form);
         page.binding.tvSendNotice.performClick();
@@ -181,6 +181,7 @@ public class DangerTest {
         pickInPopup(2);
         page.binding.tvReformContent.setText("恢复防火门常闭");
         page.binding.tvReformSm.setText("当天完成");
+        page.binding.attrView.setData(CommonTestSupport.photos(2));
         page.binding.tvSendNotice.performClick();
         confirm();
         await(form::isFinishing);
@@ -196,6 +197,10 @@ public class DangerTest {
         DangerReformInfoFragment info = fragment(start(shadowOf(charts).getNextStartedActivity()));
         await(() -> "恢复防火门常闭".equals(info.binding.detalLayout.tvReformContent.getText().toString()));
         assertEquals("通知下发：管理员", info.binding.detalLayout.tvOrderUser.getText().toString());
+        ViewGroup photos = info.binding.detalLayout.attachView1.findViewById(com.solroro.atta.R.id.gl_atta);
+        assertEquals(2, photos.getChildCount()); // both photos of the notice, each opening its picture
+        photos.getChildAt(1).performClick();
+        CommonTestSupport.assertPicture(CommonTestSupport.nextStarted().getDataString());
 
         ArrayList<HomeXfyh> levels = new ArrayList<>();
         HomeXfyh level = new HomeXfyh();
@@ -252,7 +257,7 @@ public class DangerTest {
     }
 
     @Test
-    public void registrationOnTimeIsCompleteAndServerRefusesAWrongStage() {
+    public void registrationOnTimeIsCompleteAndServerRefusesAWrongStage() throws Exception {
         RectificationSubmitFragment page = fragment(CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_RECTIFICATIONSUBMIT)
                 .withString("OrderID", "RO002").withString("RectifyStatus", "1")));
         await(() -> page.binding.btnSubmit.getVisibility() == View.VISIBLE);
@@ -266,12 +271,17 @@ public class DangerTest {
         RectificationSubmitFragment regist = fragment(submit);
         await(() -> regist.binding.btnSubmit.getVisibility() == View.VISIBLE);
         regist.binding.etContent.setText("已更换灭火器");
+        regist.binding.mgv.setData(CommonTestSupport.photos(2));
         regist.binding.btnSubmit.performClick();
         confirm();
         await(submit::isFinishing);
         JsonObject row = order("OrderID", "RO002");
         assertEquals("3", row.get("RectifyStatus").getAsString());
         assertEquals("0", row.get("RectifyResult").getAsString());
+        RectificationSubmitFragment audit = fragment(CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_RECTIFICATIONSUBMIT)
+                .withString("OrderID", "RO002").withString("RectifyStatus", "3")));
+        await(() -> audit.binding.btnSubmit.getVisibility() == View.VISIBLE);
+        assertEquals(2, ((ViewGroup) audit.binding.attrViewDengji.findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount()); // both registered photos
     }
 
     @Test
