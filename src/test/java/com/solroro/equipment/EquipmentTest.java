@@ -391,12 +391,12 @@ public class EquipmentTest {
     }
 
     @Test
-    public void companyAndPersonTabsOpenTheirLicences() {
+    public void companyEquipmentAndPersonTabsOpenTheirLicences() throws Exception {
         Activity query = openRoute(ARouter.getInstance().build("/module_equipment/LicenseQuery"));
         List<androidx.fragment.app.Fragment> tabs = ((androidx.fragment.app.Fragment) fragment(query)).getChildFragmentManager().getFragments();
-        String[] codes = {"ZZ-2024-001", "RY-2024-001"};
-        Class<?>[] kinds = {com.solroro.equipment.licenseQuery.tabs.CompanyLicenseFragment.class, com.solroro.equipment.licenseQuery.tabs.PersonLicenseFragment.class};
-        for (int i = 0; i < 2; i++) {
+        String[] codes = {"ZZ-2024-001", "SB-2024-001", "RY-2024-001"};
+        Class<?>[] kinds = {com.solroro.equipment.licenseQuery.tabs.CompanyLicenseFragment.class, com.solroro.equipment.licenseQuery.tabs.EquipmentLicenseFragment.class, com.solroro.equipment.licenseQuery.tabs.PersonLicenseFragment.class};
+        for (int i = 0; i < 3; i++) {
             Class<?> kind = kinds[i];
             View tab = tabs.stream().filter(kind::isInstance).findFirst().get().getView();
             list(tab, 1).getChildAt(0).performClick();
@@ -404,6 +404,12 @@ public class EquipmentTest {
             await(() -> code.getText().length() > 0);
             assertEquals(codes[i], code.getText().toString());
             assertTrue(((TextView) code.getRootView().findViewById(R.id.tv_remark)).getText().length() > 0);
+            if (i < 2) { // a company's and an equipment's licence show their scanned copy, which a tap opens
+                android.widget.GridLayout copy = code.getRootView().findViewById(com.solroro.atta.R.id.gl_atta);
+                assertEquals(1, copy.getChildCount());
+                copy.getChildAt(0).performClick();
+                CommonTestSupport.assertPicture(started((Activity) code.getContext()).getDataString());
+            }
         }
     }
 
