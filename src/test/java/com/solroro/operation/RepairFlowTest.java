@@ -1,7 +1,10 @@
 package com.solroro.operation;
 
+import static com.solroro.common.CommonTestSupport.assertPicture;
 import static com.solroro.common.CommonTestSupport.await;
+import static com.solroro.common.CommonTestSupport.nextStarted;
 import static com.solroro.common.CommonTestSupport.open;
+import static com.solroro.common.CommonTestSupport.photos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.solroro.atta.AttachmentView;
+import com.solroro.atta.bean.Atta;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.dialog.DialogDef;
@@ -24,6 +30,8 @@ import com.solroro.operation.repairProcess.OperationBaseFragment;
 import com.solroro.operation.repairProcess.OperationPartEditFragment;
 import com.solroro.operation.repairProcess.OperationPartsListFragment;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -129,15 +137,33 @@ public class RepairFlowTest {
         return submit(page, id);
     }
 
-    static JsonObject repair(String id, String date) {
+    /** Each photo view's count of photos below view; the first photo of each is tapped and must open a picture. */
+    static List<Integer> shownPhotos(View view) throws IOException {
+        List<Integer> counts = new ArrayList<>();
+        if (view instanceof AttachmentView) {
+            GridLayout cells = view.findViewById(com.solroro.atta.R.id.gl_atta);
+            counts.add(cells.getChildCount());
+            if (cells.getChildCount() > 0) {
+                cells.getChildAt(0).performClick();
+                assertPicture(nextStarted().getDataString());
+            }
+        }
+        for (int i = 0; !(view instanceof AttachmentView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            counts.addAll(shownPhotos(((ViewGroup) view).getChildAt(i)));
+        return counts;
+    }
+
+    static JsonObject repair(String id, String date, List<Atta> photos) {
         OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation4Repair", id, 4);
         ((ReportDateLayout) form(page, 2)).setValue(date);
         page.binding.multiEditeView.setValue("维修情况");
+        page.binding.mgv.setData(photos);
         return submit(page, id);
     }
 
-    static JsonObject cost(String id) {
+    static JsonObject cost(String id, List<Atta> photos) {
         OperationBaseFragment<?, ?> page = step("/module_equipmentmanage/Operation5Cost", id, 5);
+        page.binding.mgv.setData(photos);
         ((ReportEditLayout) form(page, 2)).getEt_value().setText("100");
         ((ReportEditLayout) form(page, 3)).getEt_value().setText("200.5");
         ((ReportEditLayout) form(page, 4)).getEt_value().setText("1");
@@ -168,9 +194,10 @@ public class RepairFlowTest {
         assertEquals("4", row.get("Status").getAsString());
     }
 
+    /** 维修登记 with a photo submits (its upload goes under the repair's RepairSerialKey). */
     @Test
-    public void repairStoresTypeAndDate() {
-        JsonObject row = repair("FR101", "2024-06-05 10:00:00");
+    public void repairStoresTypeAndDate() throws IOException {
+        JsonObject row = repair("FR101", "2024-06-05 10:00:00", photos(1));
         assertEquals("1", row.get("RepairType").getAsString());
         assertEquals("2024-06-05 10:00:00", row.get("RepairDate").getAsString());
         assertEquals("5", row.get("Status").getAsString());
@@ -208,23 +235,27 @@ public class RepairFlowTest {
 
     @Test
     public void costShowsTheTotalAndStoresTheCosts() {
-        JsonObject row = cost("FR101");
+        JsonObject row = cost("FR101", new ArrayList<>());
         assertEquals("200.5", row.get("LaborCost").getAsString());
         assertEquals("6", row.get("Status").getAsString());
     }
 
-    /** A new report carried through steps 1-5: the 维修评价 page's 维修详情 names each step's unit, person, opinion and
-     * dates, and 维修评价's list shows it with its unit and the repairing unit. */
+    /** A new report carried through steps 1-5, with two photos each at 申报, 登记 and 费用: the 维修评价 page's 维修详情 names
+     * each step's unit, person, opinion and dates and shows each step's photos (维修查询's detail all six), and 维修评价's
+     * list shows it with its unit and the repairing unit. */
     @Test
-    public void aNewRepairsDetailNamesEveryStepAndItAwaitsEvaluation() {
-        String id = RepairTaskTest.report().get("ID").getAsString();
+    public void aNewRepairsDetailNamesEveryStepAndItAwaitsEvaluation() throws IOException {
+        String id = RepairTaskTest.report(photos(2)).get("ID").getAsString();
         adjust(id);
         approve(id);
         dispatch(id);
-        repair(id, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-        cost(id);
+        repair(id, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), photos(2));
+        cost(id, photos(2));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        String detail = texts(step("/module_equipmentmanage/Operation6Evalua", id, 6).binding.llDetail);
+        OperationBaseFragment<?, ?> evaluate = step("/module_equipmentmanage/Operation6Evalua", id, 6);
+        assertEquals(View.GONE, evaluate.binding.mgv.getVisibility()); // 评价 sends no files
+        assertEquals(List.of(2, 2, 2), shownPhotos(evaluate.binding.llDetail));
+        String detail = texts(evaluate.binding.llDetail);
         for (String shown : new String[]{"核算单位：示例消防单位", "核算人：管理员", "核算意见：核算意见", "审批单位：示例消防单位",
                 "审批人：管理员", "审批意见：审批意见", "派工单位：示例消防单位", "派工人：管理员", "维修单位：示例消防单位", "维修人：张三",
                 "联系电话：13800000000", "派工意见：派工意见", "登记人：管理员", "登记时间：" + today, "维修情况：维修情况",
@@ -233,6 +264,11 @@ public class RepairFlowTest {
         Activity list = open(ARouter.getInstance().build("/module_equipmentmanage/RepairEvaluateList"));
         String row = texts(RepairTaskTest.list(list, 2).getChildAt(0));
         assertTrue(row, row.contains("灭火器箱") && row.contains("上报单位:示例消防单位") && row.contains("维修单位:示例消防单位"));
+        Activity query = open(ARouter.getInstance().build("/module_equipmentmanage/RepairQuery").withString("EquipmentCode", "EQ-F001"));
+        RepairTaskTest.list(query, 1).getChildAt(0).performClick();
+        Activity queried = Robolectric.buildActivity(FragmentActivity.class, shadowOf(query).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> texts(queried.findViewById(R.id.ll_detail)).contains("灭火器箱"));
+        assertEquals(List.of(6), shownPhotos(queried.findViewById(R.id.mgv)));
     }
 
     /** FR106's 评价 page names its report, device and earlier steps, then stores the picked result. */

@@ -113,8 +113,14 @@ public class RepairTaskTest {
     }
 
     static JsonObject report() {
+        return report(new java.util.ArrayList<>());
+    }
+
+    /** 设备故障上报 of 灭火器箱 with these photos. */
+    static JsonObject report(java.util.List<com.solroro.atta.bean.Atta> photos) {
         Activity form = reportForm();
         await(() -> filled(form));
+        ((com.solroro.atta.AttachmentView) form.findViewById(R.id.mgv)).setData(photos);
         ((android.widget.EditText) form.findViewById(R.id.et_content)).setText("电机异响");
         form.findViewById(R.id.btn_submit).performClick();
         RepairFlowTest.confirmDialog();
