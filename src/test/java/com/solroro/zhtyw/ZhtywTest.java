@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solroro.atta.AttachmentView;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.config.SharedData;
@@ -128,6 +129,14 @@ public class ZhtywTest {
         choices.performItemClick(null, position, position);
     }
 
+    /** Fails unless the attachment view comes to show n files and a tap on the first opens a picture. */
+    private static void assertPhotos(View atta, int n) throws Exception {
+        ViewGroup grid = atta.findViewById(com.solroro.atta.R.id.gl_atta);
+        await(() -> grid.getChildCount() == n);
+        grid.getChildAt(0).performClick();
+        CommonTestSupport.assertPicture(CommonTestSupport.nextStarted().getDataString());
+    }
+
     private static JsonObject row(String table, String column, String value) {
         return StubServer.rows(table).stream().filter(r -> value.equals(r.get(column).getAsString())).findFirst().get();
     }
@@ -173,7 +182,7 @@ public class ZhtywTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
-    public void reportFromTheMenuReachesTheHandleListWithItsShopTypeAndReporter() {
+    public void reportFromTheMenuReachesTheHandleListWithItsShopTypeAndReporter() throws Exception {
         MainActivity main = main("/module_zhtyw/YCSBSJ");
         ((RadioGroup) main.findViewById(com.solroro.ygxj.R.id.rg_main_tab)).check(com.solroro.ygxj.R.id.main_fragment_radiobtn_fun);
         ShadowLooper.idleMainLooper();
@@ -184,6 +193,7 @@ public class ZhtywTest {
         assertEquals("上报类型 上报内容 确认上报", ((TextView) page.findViewById(R.id.tv_report_type_key)).getText() + " "
                 + ((TextView) page.findViewById(R.id.tv_report_content_key)).getText() + " " + ((TextView) page.findViewById(R.id.tv_submit)).getText());
         ((EditText) page.findViewById(R.id.et_report)).setText("烟感报警器脱落");
+        ((AttachmentView) page.findViewById(R.id.mgv_report)).setData(CommonTestSupport.photos(2));
         page.findViewById(R.id.tv_submit).performClick();
         confirm();
         await(page::isFinishing);
@@ -194,12 +204,14 @@ public class ZhtywTest {
         assertEquals("上报店铺：示例消防单位", ((TextView) reported.findViewById(R.id.tv_shop)).getText().toString());
         assertEquals("上报类型：消防设施损坏", ((TextView) reported.findViewById(R.id.tv_type)).getText().toString());
         reported.performClick();
-        TextView reporter = openNext(list).findViewById(R.id.tv_sbr);
+        Activity handle = openNext(list);
+        TextView reporter = handle.findViewById(R.id.tv_sbr);
         await(() -> "上报人：管理员".equals(reporter.getText().toString()));
+        assertPhotos(handle.findViewById(R.id.mgv_report), 2);
     }
 
     @Test
-    public void handleRegistrationNeedsTextThenMovesTheReportToEvaluation() {
+    public void handleRegistrationNeedsTextThenMovesTheReportToEvaluation() throws Exception {
         Activity list = open(ARouter.getInstance().build("/module_zhtyw/YCSJCL"));
         list(list, com.solroro.core.R.id.recyclerView, 1).getChildAt(0).performClick();
         Activity page = openNext(list);
@@ -209,10 +221,14 @@ public class ZhtywTest {
         page.findViewById(R.id.tv_submit).performClick();
         assertFalse(ShadowDialog.getLatestDialog() instanceof DialogDef);
         ((EditText) page.findViewById(R.id.et_dengji)).setText("已清理杂物");
+        ((AttachmentView) page.findViewById(R.id.mgv_dengji)).setData(CommonTestSupport.photos(2));
         page.findViewById(R.id.tv_submit).performClick();
         confirm();
         await(() -> "1".equals(row("SynReport", "ReportID", "R001").get("ReportStatus").getAsString()));
         assertEquals("已清理杂物", row("SynReport", "ReportID", "R001").get("HandleExplain").getAsString());
+        Activity query = open(ARouter.getInstance().build("/module_zhtyw/YCSJCX"));
+        rowOf(list(query, com.solroro.core.R.id.recyclerView, 2), "YC0001").performClick();
+        assertPhotos(openNext(query).findViewById(R.id.mgv_dengji), 2);   // the handling's photos in the detail
     }
 
     @Test
@@ -309,7 +325,7 @@ public class ZhtywTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
-    public void meetingFromTheMenuCountsTheRollCallAndOpensAgainAfterTheSummary() {
+    public void meetingFromTheMenuCountsTheRollCallAndOpensAgainAfterTheSummary() throws Exception {
         Activity call = meetingFromTheMenu();
         list(call, R.id.recycler_view1, 3).getChildAt(0).performClick();
         list(call, R.id.recycler_view1, 2).getChildAt(0).performClick();   // two on time
@@ -321,6 +337,7 @@ public class ZhtywTest {
         await(late::isFinishing);
         Activity summary = openNext(late);
         ((EditText) summary.findViewById(R.id.et_content)).setText("检查灭火器");
+        ((AttachmentView) summary.findViewById(R.id.attaview)).setData(CommonTestSupport.photos(2));
         summary.findViewById(R.id.tv_finish).performClick();
         confirm();
         TextView normal = summary.findViewById(R.id.tv_normal);
@@ -331,6 +348,7 @@ public class ZhtywTest {
         assertEquals("2 1 0", ((TextView) again.findViewById(R.id.tv_normal)).getText() + " " + ((TextView) again.findViewById(R.id.tv_late)).getText()
                 + " " + ((TextView) again.findViewById(R.id.tv_empty)).getText());
         assertEquals("检查灭火器", ((TextView) again.findViewById(R.id.et_content)).getText().toString());
+        assertPhotos(again.findViewById(R.id.attaview), 2);
     }
 
     @Test
@@ -353,7 +371,7 @@ public class ZhtywTest {
     }
 
     @Test
-    public void inspectionRegistrationShowsTheCheckerRaisesProgressAndSendsTheStopToAudit() {
+    public void inspectionRegistrationShowsTheCheckerRaisesProgressAndSendsTheStopToAudit() throws Exception {
         Activity tasks = open(ARouter.getInstance().build("/module_zhtyw/sgjcdj_task"));
         RecyclerView taskList = list(tasks, com.solroro.core.R.id.recyclerView, 1);
         assertEquals("1/2", ((TextView) taskList.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());   // B区二层 checked with its stop
@@ -363,6 +381,7 @@ public class ZhtywTest {
         Activity form = openNext(objects);
         ((ViewGroup) form.findViewById(R.id.ll_form)).getChildAt(5).performClick();   // 是否终止检查该项
         pickPopup(1);   // 是
+        ((AttachmentView) form.findViewById(R.id.atta_view)).setData(CommonTestSupport.photos(2));
         form.findViewById(R.id.btn_submit).performClick();
         confirm();
         await(form::isFinishing);
@@ -387,6 +406,7 @@ public class ZhtywTest {
         await(() -> queried.getExpandableListAdapter().getGroupCount() == 2);
         View first = queried.getExpandableListAdapter().getChildView(0, 0, true, null, queried);   // B区一层
         assertEquals("检查人：管理员", ((TextView) first.findViewById(R.id.tv_user)).getText().toString());
+        assertPhotos(first.findViewById(R.id.attaView), 2);
     }
 
     @Test
