@@ -161,7 +161,7 @@ public class ZhtywTest {
     }
 
     @Test
-    public void openShopQueryShowsTheDaysShopsCountedAndAShopsCheckForm() {
+    public void openShopQueryShowsTheDaysShopsCountedAndAShopsCheckForm() throws Exception {
         Activity page = open(ARouter.getInstance().build("/module_zhtyw/KBDRWCX").withBoolean("OpenShop", true));
         TextView total = page.findViewById(R.id.tv_total);
         TextView checked = page.findViewById(R.id.tv_checked);
@@ -175,6 +175,7 @@ public class ZhtywTest {
         ViewGroup form = detail.findViewById(R.id.ll_form);
         await(() -> shows(form, "消防通道畅通"));
         assertEquals("王五", ((TextView) detail.findViewById(R.id.tv_jcr)).getText().toString());
+        assertPhotos(detail.findViewById(R.id.mgv), 1);   // the seeded check's photo
         page.findViewById(R.id.iv_left).performClick();   // yesterday: no tasks
         await(() -> "0".equals(total.getText().toString()) && rv.getAdapter().getItemCount() == 1);
         assertEquals("0", checked.getText().toString());
