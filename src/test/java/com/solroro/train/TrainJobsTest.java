@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.solroro.atta.AttachmentView;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.train.entity.TrainPlanListEntity;
 import com.solroro.train.entity.TrainSignPlanListEntity;
@@ -30,6 +32,7 @@ import com.solroro.train.trainExamination.ExamContentFragment;
 import com.solroro.train.trainSign.tab.InsideOfSystemFragment;
 import com.solroro.train.trainSign.tab.OutsideOfSystemFragment;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.After;
@@ -78,6 +81,16 @@ public class TrainJobsTest {
 
     private static Activity start(Intent intent) {
         return Robolectric.buildActivity(com.solroro.core.base.FragmentActivity.class, intent).setup().get();
+    }
+
+    /** How many pictures the attachment view shows (none when hidden), each tapped: the opened address must answer a picture. */
+    private static int pictures(View view) throws IOException {
+        ViewGroup grid = view.findViewById(com.solroro.atta.R.id.gl_atta);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            grid.getChildAt(i).performClick();
+            CommonTestSupport.assertPicture(nextStarted().getDataString());
+        }
+        return view.getVisibility() == View.VISIBLE ? grid.getChildCount() : 0;
     }
 
     @Test
@@ -168,7 +181,7 @@ public class TrainJobsTest {
     }
 
     @Test
-    public void newRegistrationReopensAndItsSignInListsThePlansSignUpsKeepingWhoAttended() {
+    public void newRegistrationReopensWithItsPhotosAndItsSignInListsThePlansSignUpsKeepingWhoAttended() throws IOException {
         TrainPlanListEntity plan = new Gson().fromJson(StubServer.rows("TrainPlan").get(0), TrainPlanListEntity.class);
         Activity records = open(ARouter.getInstance().build("/module_train/PlanRecordList").withParcelable("TrainPlanListEntity", plan));
         RecyclerView list = records.findViewById(R.id.recyclerView);
@@ -177,6 +190,7 @@ public class TrainJobsTest {
         int request = shadowOf(records).getNextStartedActivityForResult().requestCode;
         Activity add = start(nextStarted());
         assertEquals("消防安全知识培训第2次登记", ((EditText) add.findViewById(R.id.et_djmc)).getText().toString());
+        ((AttachmentView) add.findViewById(R.id.mgv_report)).setData(CommonTestSupport.photos(2));
         add.findViewById(R.id.tv_pxryqd).performClick();   // 培训人员签到: saves the registration, then opens its sign-in
         Intent[] sign = new Intent[1];
         await(() -> (sign[0] = nextStarted()) != null);
@@ -193,23 +207,35 @@ public class TrainJobsTest {
         records.findViewById(R.id.core_title_iv_right).performClick();
         assertEquals("消防安全知识培训第3次登记", ((EditText) start(nextStarted()).findViewById(R.id.et_djmc)).getText().toString());
         row(list, R.id.tv_name, "消防安全知识培训第2次登记").performClick();
-        start(nextStarted()).findViewById(R.id.tv_pxryqd).performClick();
+        Activity reopened = start(nextStarted());
+        assertEquals(2, pictures(reopened.findViewById(R.id.mgv_report)));   // both photos sent with it
+        reopened.findViewById(R.id.tv_pxryqd).performClick();
         RecyclerView again = start(nextStarted()).findViewById(R.id.recyclerView);
         await(() -> row(again, R.id.tv_name, "管理员") != null && checked(row(again, R.id.tv_name, "管理员")));
     }
 
+    /** The exam pager's page of the question at index. */
+    private static View question(FragmentActivity page, int index) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExamContentFragment && ((ExamContentFragment) f).currentIndex == index) return f.getView();
+        }
+        return null;
+    }
+
     /** Taps options (by position) of the question at index on the exam pager. */
     private static void pick(FragmentActivity page, int index, int... options) {
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExamContentFragment && ((ExamContentFragment) f).currentIndex == index) {
-                ListView answers = f.getView().findViewById(R.id.lv_answer);
-                for (int o : options) answers.getAdapter().getView(o, null, answers).findViewById(R.id.ll_content).performClick();
-            }
-        }
+        ListView answers = question(page, index).findViewById(R.id.lv_answer);
+        for (int o : options) answers.getAdapter().getView(o, null, answers).findViewById(R.id.ll_content).performClick();
+    }
+
+    /** Pictures of a question (page or score detail row) and of its option at position, as "question option". */
+    private static String pictures(View question, int option) throws IOException {
+        ListView options = question.findViewById(R.id.lv_answer);
+        return pictures(question.findViewById(R.id.mg_answer)) + " " + pictures(options.getAdapter().getView(option, null, options).findViewById(R.id.mg_answer));
     }
 
     @Test
-    public void examFromTheMainScreenIsMarkedRightAnswersScoreAndTheScoreDetailShowsThePicks() {
+    public void examFromTheMainScreenIsMarkedRightAnswersScoreAndTheScoreDetailShowsThePicks() throws IOException {
         Activity main = open(ARouter.getInstance().build("/module_train/TrainExaminationMain").withString("title", "培训考试"));
         TextView start = main.findViewById(R.id.tv_start);
         await(start::isClickable);
@@ -221,6 +247,7 @@ public class TrainJobsTest {
         FragmentActivity page = (FragmentActivity) start(exam);
         TextView total = page.findViewById(R.id.tv_total);
         await(() -> "/03".equals(total.getText().toString()));
+        assertEquals("1 1", pictures(question(page, 0), 0));   // the question's and 立即报警's pictures
         pick(page, 0, 0);      // 立即报警: right
         pick(page, 1, 1);      // 110: wrong
         pick(page, 2, 0, 1);   // both right options of the multiple choice
@@ -253,6 +280,7 @@ public class TrainJobsTest {
         Activity detail = start(nextStarted());
         RecyclerView questions = detail.findViewById(R.id.recyclerView);
         await(() -> row(questions, R.id.tv_sub_title, "火警电话是") != null);
+        assertEquals("1 1", pictures(row(questions, R.id.tv_sub_title, "发现火情首先应当"), 0));
         View q2 = row(questions, R.id.tv_sub_title, "火警电话是");
         assertEquals("正确答案：　A", ((TextView) q2.findViewById(R.id.tv_answer)).getText().toString());
         ListView options = q2.findViewById(R.id.lv_answer);
