@@ -211,8 +211,12 @@ public class MultipleTest {
         await(() -> "50.0%".equals(((TextView) stats.findViewById(R.id.tv_sbzt_nomal)).getText().toString()));
         // one cell a month from January (May's finished check under 5); the rate and the pie's classes from the building's orders of the year
         ViewGroup months = stats.findViewById(R.id.myCalendarView);
-        await(() -> months.getChildCount() == 12);
+        await(() -> ((TextView) months.getChildAt(4)).getText().toString().contains("/"));
         assertEquals("5\n1/1 6\n0/1", ((TextView) months.getChildAt(4)).getText() + " " + ((TextView) months.getChildAt(5)).getText());
+        // the strip opens with this month's framed cell in view (scrolled to its left end before June, else to its right end)
+        View now = months.getChildAt(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH));
+        View strip = stats.findViewById(R.id.horizontalScrollView);
+        assertTrue(now.getBackground() != null && now.getLeft() >= strip.getScrollX() && now.getRight() <= strip.getScrollX() + strip.getWidth());
         await(() -> "0.0%".equals(((TextView) stats.findViewById(R.id.tv_wtzgl)).getText().toString()));
         await(() -> pie(stats).equals("[一般隐患 2, 重大隐患 1, 隐患, 分类]"));
         // 整改: 整改中 lists the building's open orders; one accepted on the page it opens moves to 已完成 and counts as rectified
