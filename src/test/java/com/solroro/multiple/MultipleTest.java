@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.solroro.building.BuildingTaskTest;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.BaseListFragment2;
 import com.solroro.core.base.FragmentActivity;
@@ -191,22 +192,16 @@ public class MultipleTest {
     /** Building statistics lists the unit's buildings; one opens its four tabs: record, checks (a row's screen is not held here), running rectifications, statistics. */
     @Test
     public void buildListOpensBuildingTabs() {
-        Activity list = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_LIST"));
-        await(() -> rowCount(list) == 3);
-        row(list, 0).performClick();
-        Activity tabs = next();
-        java.util.Map<Class<?>, View> views = new java.util.HashMap<>();
-        for (Fragment f : ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            views.put(f.getClass(), f.getView());
-        }
+        Activity tabs = openFirstBuilding();
+        java.util.Map<Class<?>, View> views = tabViews(tabs);
         View record = views.get(Tab1BuildRecordFragment.class);
         await(() -> "阳光花园1号楼".equals(((TextView) record.findViewById(R.id.tv_jzmc)).getText().toString()));
         assertEquals("示例市>>城东区>>阳光街道 阳光物业", ((TextView) record.findViewById(R.id.tv_xzqh)).getText() + " " + ((TextView) record.findViewById(R.id.tv_wy)).getText());
         RecyclerView checks = views.get(Tab2InspectRecordFragment.class).findViewById(R.id.recyclerView);
-        await(() -> checks.getAdapter().getItemCount() == 2);
+        await(() -> checks.getAdapter().getItemCount() == 3);
         row(checks, 0).performClick();
         assertTrue(next().isFinishing());
-        assertTrue(!tabs.isFinishing() && checks.getAdapter().getItemCount() == 2);
+        assertTrue(!tabs.isFinishing() && checks.getAdapter().getItemCount() == 3);
         View stats = views.get(Tab4BuildStatisticFragment.class);
         await(() -> "50.0%".equals(((TextView) stats.findViewById(R.id.tv_sbzt_nomal)).getText().toString()));
         // one cell a month from January (May's finished check under 5); the rate and the pie's classes from the building's orders of the year
@@ -240,6 +235,42 @@ public class MultipleTest {
         Activity again = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_TAB4").withBundle("extrBundle", tabs.getIntent().getBundleExtra("fragment_args")));
         await(() -> "1/3 33.3%".equals(((TextView) again.findViewById(R.id.tv_qnfxwt1)).getText() + "" + ((TextView) again.findViewById(R.id.tv_qnfxwt2)).getText()
                 + " " + ((TextView) again.findViewById(R.id.tv_wtzgl)).getText()));
+    }
+
+    /** 高层检查's task HT001 (its object in B001) finished in the app is listed in the building's 检查记录 with its progress, and counted in this month's cell and the year's figures. */
+    @Test
+    public void buildingCheckFinishedInTheAppIsListedAndCounted() throws Exception {
+        BuildingTaskTest.startApp();
+        BuildingTaskTest.finishTask();
+        java.util.Map<Class<?>, View> views = tabViews(openFirstBuilding());
+        RecyclerView checks = views.get(Tab2InspectRecordFragment.class).findViewById(R.id.recyclerView);
+        await(() -> checks.getAdapter().getItemCount() == 3);
+        View ht001 = row(checks, 2);
+        assertEquals("一号楼月度消防检查 2/2", ((TextView) ht001.findViewById(R.id.tv_name)).getText() + " " + ((TextView) ht001.findViewById(R.id.tv_progress)).getText());
+        View stats = views.get(Tab4BuildStatisticFragment.class);
+        await(() -> "66.7%".equals(((TextView) stats.findViewById(R.id.tv_sbzt_nomal)).getText().toString()));   // the year's checks: May's and HT001 finished, June's not
+        assertEquals("2 1", ((TextView) stats.findViewById(R.id.tv_sbzt_finish)).getText() + " " + ((TextView) stats.findViewById(R.id.tv_unfinish)).getText());
+        int m = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
+        TextView now = (TextView) ((ViewGroup) stats.findViewById(R.id.myCalendarView)).getChildAt(m - 1);
+        await(() -> now.getText().toString().contains("/"));
+        assertEquals(m + "\n" + (m == 5 ? 2 : 1) + "/" + (m == 5 || m == 6 ? 2 : 1), now.getText().toString());
+    }
+
+    /** 建筑统计's list with its first building (阳光花园1号楼, B001) opened: the screen of its tabs. */
+    private static Activity openFirstBuilding() {
+        Activity list = open(ARouter.getInstance().build("/module_multiple/PAGE_BUILDSTATISTIC_BUILD_LIST"));
+        await(() -> rowCount(list) == 3);
+        row(list, 0).performClick();
+        return next();
+    }
+
+    /** The views of the building's tabs by their fragment's class. */
+    private static java.util.Map<Class<?>, View> tabViews(Activity tabs) {
+        java.util.Map<Class<?>, View> views = new java.util.HashMap<>();
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            views.put(f.getClass(), f.getView());
+        }
+        return views;
     }
 
     /** The texts that the statistics tab's pie draws: its legend, then its centre labels. */
