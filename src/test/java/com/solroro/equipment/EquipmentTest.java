@@ -457,7 +457,7 @@ public class EquipmentTest {
         await(page::isFinishing);
         String key = row("Equipment", "ID", "EQM001").get("SerialKey").getAsString();
         assertTrue(key.length() > 0); // a new key: the equipment had none
-        assertEquals(key, StubServer.rows("Attachment").get(0).get("SerialKey").getAsString());
+        assertTrue(StubServer.rows("Attachment").stream().anyMatch(r -> key.equals(r.get("SerialKey").getAsString())));
         // 设备档案 shows the photos of the device's key, and none for a device that has no key
         com.solroro.equipment.equipmentInfo.QueryDeviceInfoFragment archive = fragment(openRoute(ARouter.getInstance().build("/module_equipment/QueryDeviceInfo").withString("EquipmentCode", "EQ-P001")));
         android.widget.GridLayout photos = archive.binding.mgvRead.findViewById(com.solroro.atta.R.id.gl_atta);

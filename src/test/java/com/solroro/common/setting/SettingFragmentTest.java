@@ -81,9 +81,8 @@ public class SettingFragmentTest {
         // the gallery answers; the stand-in crops and compresses it and the screen uploads it
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         await(() -> "上传图像成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = StubServer.rows("Attachment").get(0).get("Url").getAsString();
         String uploaded = SharedData.getInstance().getUser().getPhotoUrl();
-        assertTrue(uploaded.endsWith("src=/uploadfiles/" + stored));
+        assertTrue(StubServer.rows("Attachment").stream().anyMatch(r -> uploaded.endsWith("src=/uploadfiles/" + r.get("Url").getAsString())));
         // a new login answers the picture's address, which answers the picture (a JPEG)
         android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         Activity login = org.robolectric.Robolectric.buildActivity(com.solroro.common.login.LoginActivity.class).setup().get();

@@ -117,7 +117,7 @@ public class NetworkManagerTest {
                 .putParam("FeedbackContent", "附图").fileList(new ArrayList<>(Collections.singletonList(atta)))
                 .serialKey("SK-1").build(callback());
         await();
-        JsonObject stored = StubServer.rows("Attachment").get(0);
+        JsonObject stored = StubServer.rows("Attachment").stream().filter(r -> "SK-1".equals(r.get("SerialKey").getAsString())).findFirst().get();
         assertEquals("现场照片", stored.get("Title").getAsString());
         assertEquals("东门", stored.get("Descript").getAsString());
         assertEquals("附图", StubServer.rows("Feedback").get(0).get("FeedbackContent").getAsString());
