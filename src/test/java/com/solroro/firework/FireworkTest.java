@@ -405,8 +405,10 @@ public class FireworkTest {
     }
 
     @Test
-    public void certificateFormRegistersAFoundCertificateForAChosenUnit() {
-        Activity page = open(ARouter.getInstance().build("/module_firework/LicenceRegist"));
+    public void certificateFormRegistersAFoundCertificateForAChosenUnit() throws Exception {
+        FragmentActivity.start(org.robolectric.RuntimeEnvironment.getApplication(), ARouter.getInstance().build("/module_firework/LicenceRegist"));
+        org.robolectric.android.controller.ActivityController<FragmentActivity> register = Robolectric.buildActivity(FragmentActivity.class, CommonTestSupport.nextStarted()).setup();
+        Activity page = register.get();
         View root = page.getWindow().getDecorView();
         await(() -> root.findViewById(R.id.tv_unit).isEnabled());
         type(page, R.id.et_license_code, "T110101198803033456");
@@ -422,13 +424,30 @@ public class FireworkTest {
         assertEquals("示例安装公司", text(root, R.id.tv_unit));
         page.findViewById(R.id.tv_worktype).performClick();
         list(root.findViewById(R.id.leftDrawer), 2).getChildAt(0).performClick();
+        ((com.solroro.atta.AttachmentView) page.findViewById(R.id.attrView)).setData(CommonTestSupport.photos(2));
         page.findViewById(R.id.tv_submit).performClick();
         await(page::isFinishing);
+        register.pause().stop().destroy(); // the finished form is gone, as on a device
         JsonObject added = StubServer.rows("FwCertificate").get(3);
         assertEquals("PC02", added.get("ProjectCompanyID").getAsString());
         assertEquals("FW-FR003", added.get("SerialKey").getAsString());
         assertEquals("J01", added.get("JobProjectCode").getAsString());
         assertEquals("焊接与热切割作业", added.get("JobProject").getAsString());
         assertEquals("ORG001", added.get("ImplementCompanyID").getAsString());
+
+        // reopened, the form shows both photos and a tap opens one; 修改 without the first keeps only the second
+        LicenseMngListEntity item = new LicenseMngListEntity();
+        item.setRegisterID(added.get("RegisterID").getAsString());
+        item.setAuditStatus("1");
+        Activity form = open(ARouter.getInstance().build("/module_firework/LicenceRegist").withBoolean("showDetail", true).withParcelable("LicenseMngListEntity", item));
+        ViewGroup cells = form.findViewById(com.solroro.atta.R.id.gl_atta);
+        await(() -> cells.getChildCount() == 2 && text(form.getWindow().getDecorView(), R.id.tv_worktype).length() > 0);
+        cells.getChildAt(1).performClick();
+        CommonTestSupport.assertPicture(started(form).getDataString());
+        form.findViewById(com.solroro.core.R.id.core_title_tv_right).performClick();
+        cells.getChildAt(0).findViewById(com.solroro.atta.R.id.tv_atta_delete).performClick();
+        form.findViewById(R.id.tv_submit).performClick();
+        await(form::isFinishing);
+        assertEquals(1, StubServer.rows("Attachment").stream().filter(r -> "FW-FR003".equals(r.get("SerialKey").getAsString())).count());
     }
 }
