@@ -36,6 +36,16 @@ public class TestFpcApplication extends FpcApplication {
         super.onCreate();
     }
 
+    /**
+     * Robolectric ends each test here: the pictures that the test's screens still load finish now (Glide waits
+     * for its threads), or their answers would reach the next test's main looper with this test's views.
+     */
+    @Override
+    public void onTerminate() {
+        com.bumptech.glide.Glide.tearDown();
+        super.onTerminate();
+    }
+
     private static Set<String> routeClasses() {
         Set<String> names = new HashSet<>();
         String pkg = "com.alibaba.android.arouter.routes";
