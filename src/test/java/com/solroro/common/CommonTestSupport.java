@@ -136,6 +136,16 @@ public final class CommonTestSupport {
         assertTrue(url, image.length > 2 && image[0] == (byte) 0xFF && image[1] == (byte) 0xD8);
     }
 
+    /** Taps each picture that an attachment view shows, failing unless each opens a picture; answers how many it shows. */
+    public static int pictures(View attachmentView) throws IOException {
+        ViewGroup cells = attachmentView.findViewById(com.solroro.atta.R.id.gl_atta);
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            cells.getChildAt(i).performClick();
+            assertPicture(nextStarted().getDataString());
+        }
+        return attachmentView.getVisibility() == View.VISIBLE ? cells.getChildCount() : 0;
+    }
+
     /** The main screen on its function tab, with the server's permission rows of userCode saved as the login saves them. */
     public static Activity functionTab(String userCode) {
         JsonArray permissions = new JsonArray();

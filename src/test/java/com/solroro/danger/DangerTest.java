@@ -197,10 +197,7 @@ public class DangerTest {
         DangerReformInfoFragment info = fragment(start(shadowOf(charts).getNextStartedActivity()));
         await(() -> "恢复防火门常闭".equals(info.binding.detalLayout.tvReformContent.getText().toString()));
         assertEquals("通知下发：管理员", info.binding.detalLayout.tvOrderUser.getText().toString());
-        ViewGroup photos = info.binding.detalLayout.attachView1.findViewById(com.solroro.atta.R.id.gl_atta);
-        assertEquals(2, photos.getChildCount()); // both photos of the notice, each opening its picture
-        photos.getChildAt(1).performClick();
-        CommonTestSupport.assertPicture(CommonTestSupport.nextStarted().getDataString());
+        assertEquals(2, CommonTestSupport.pictures(info.binding.detalLayout.attachView1)); // both photos of the notice, each opening its picture
 
         ArrayList<HomeXfyh> levels = new ArrayList<>();
         HomeXfyh level = new HomeXfyh();

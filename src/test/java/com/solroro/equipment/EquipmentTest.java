@@ -405,10 +405,7 @@ public class EquipmentTest {
             assertEquals(codes[i], code.getText().toString());
             assertTrue(((TextView) code.getRootView().findViewById(R.id.tv_remark)).getText().length() > 0);
             if (i < 2) { // a company's and an equipment's licence show their scanned copy, which a tap opens
-                android.widget.GridLayout copy = code.getRootView().findViewById(com.solroro.atta.R.id.gl_atta);
-                assertEquals(1, copy.getChildCount());
-                copy.getChildAt(0).performClick();
-                CommonTestSupport.assertPicture(started((Activity) code.getContext()).getDataString());
+                assertEquals(1, CommonTestSupport.pictures(code.getRootView().findViewById(com.solroro.atta.R.id.gl_atta)));
             }
         }
     }

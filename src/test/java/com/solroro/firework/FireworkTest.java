@@ -299,8 +299,7 @@ public class FireworkTest {
         assertEquals("示例安装公司", text(certificate, R.id.tv_company));
         assertEquals("管理员", text(certificate, R.id.tv_cetificate_audit));
         // its picture, made outside the app, opens at an address that answers it
-        ((ViewGroup) certificate.findViewById(com.solroro.atta.R.id.gl_atta)).getChildAt(0).performClick();
-        CommonTestSupport.assertPicture(started(page).getDataString());
+        assertEquals(1, CommonTestSupport.pictures(certificate));
     }
 
     @Test
@@ -442,8 +441,7 @@ public class FireworkTest {
         Activity form = open(ARouter.getInstance().build("/module_firework/LicenceRegist").withBoolean("showDetail", true).withParcelable("LicenseMngListEntity", item));
         ViewGroup cells = form.findViewById(com.solroro.atta.R.id.gl_atta);
         await(() -> cells.getChildCount() == 2 && text(form.getWindow().getDecorView(), R.id.tv_worktype).length() > 0);
-        cells.getChildAt(1).performClick();
-        CommonTestSupport.assertPicture(started(form).getDataString());
+        CommonTestSupport.pictures(cells);
         form.findViewById(com.solroro.core.R.id.core_title_tv_right).performClick();
         cells.getChildAt(0).findViewById(com.solroro.atta.R.id.tv_atta_delete).performClick();
         form.findViewById(R.id.tv_submit).performClick();

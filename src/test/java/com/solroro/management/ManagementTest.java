@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -213,8 +212,7 @@ public class ManagementTest {
         assertEquals("2024-06-01", text(rv, 0, R.id.tv_tasktime));
         assertEquals("检查人：李店长", text(rv, 1, R.id.tv_user));
         // the checked object's picture, made outside the app, opens at an address that answers it
-        ((ViewGroup) view(rv, 1, com.solroro.atta.R.id.gl_atta)).getChildAt(0).performClick();
-        CommonTestSupport.assertPicture(shadowOf(page).getNextStartedActivity().getDataString());
+        assertEquals(1, CommonTestSupport.pictures(view(rv, 1, com.solroro.atta.R.id.gl_atta)));
         assertEquals(View.VISIBLE, view(rv, 3, R.id.rl_input).getVisibility());
 
         // an empty opinion is refused before any question

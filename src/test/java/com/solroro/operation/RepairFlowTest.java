@@ -1,8 +1,6 @@
 package com.solroro.operation;
 
-import static com.solroro.common.CommonTestSupport.assertPicture;
 import static com.solroro.common.CommonTestSupport.await;
-import static com.solroro.common.CommonTestSupport.nextStarted;
 import static com.solroro.common.CommonTestSupport.open;
 import static com.solroro.common.CommonTestSupport.photos;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -137,16 +134,11 @@ public class RepairFlowTest {
         return submit(page, id);
     }
 
-    /** Each photo view's count of photos below view; the first photo of each is tapped and must open a picture. */
+    /** Each photo view's count of photos below view; each photo is tapped and must open a picture. */
     static List<Integer> shownPhotos(View view) throws IOException {
         List<Integer> counts = new ArrayList<>();
         if (view instanceof AttachmentView) {
-            GridLayout cells = view.findViewById(com.solroro.atta.R.id.gl_atta);
-            counts.add(cells.getChildCount());
-            if (cells.getChildCount() > 0) {
-                cells.getChildAt(0).performClick();
-                assertPicture(nextStarted().getDataString());
-            }
+            counts.add(CommonTestSupport.pictures(view));
         }
         for (int i = 0; !(view instanceof AttachmentView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
             counts.addAll(shownPhotos(((ViewGroup) view).getChildAt(i)));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -84,15 +83,6 @@ public class TrainJobsTest {
     }
 
     /** How many pictures the attachment view shows (none when hidden), each tapped: the opened address must answer a picture. */
-    private static int pictures(View view) throws IOException {
-        ViewGroup grid = view.findViewById(com.solroro.atta.R.id.gl_atta);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            grid.getChildAt(i).performClick();
-            CommonTestSupport.assertPicture(nextStarted().getDataString());
-        }
-        return view.getVisibility() == View.VISIBLE ? grid.getChildCount() : 0;
-    }
-
     @Test
     public void signUpPlanOpensItsRecordWhereASignUpIsRemovedAndTheTabsSignUpInsideAndOutsideUsers() {
         Activity plans = open(ARouter.getInstance().build("/module_train/TrainSignPlanList"));
@@ -208,7 +198,7 @@ public class TrainJobsTest {
         assertEquals("消防安全知识培训第3次登记", ((EditText) start(nextStarted()).findViewById(R.id.et_djmc)).getText().toString());
         row(list, R.id.tv_name, "消防安全知识培训第2次登记").performClick();
         Activity reopened = start(nextStarted());
-        assertEquals(2, pictures(reopened.findViewById(R.id.mgv_report)));   // both photos sent with it
+        assertEquals(2, CommonTestSupport.pictures(reopened.findViewById(R.id.mgv_report)));   // both photos sent with it
         reopened.findViewById(R.id.tv_pxryqd).performClick();
         RecyclerView again = start(nextStarted()).findViewById(R.id.recyclerView);
         await(() -> row(again, R.id.tv_name, "管理员") != null && checked(row(again, R.id.tv_name, "管理员")));
@@ -231,7 +221,7 @@ public class TrainJobsTest {
     /** Pictures of a question (page or score detail row) and of its option at position, as "question option". */
     private static String pictures(View question, int option) throws IOException {
         ListView options = question.findViewById(R.id.lv_answer);
-        return pictures(question.findViewById(R.id.mg_answer)) + " " + pictures(options.getAdapter().getView(option, null, options).findViewById(R.id.mg_answer));
+        return CommonTestSupport.pictures(question.findViewById(R.id.mg_answer)) + " " + CommonTestSupport.pictures(options.getAdapter().getView(option, null, options).findViewById(R.id.mg_answer));
     }
 
     @Test

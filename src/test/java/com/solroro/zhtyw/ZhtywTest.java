@@ -131,10 +131,8 @@ public class ZhtywTest {
 
     /** Fails unless the attachment view comes to show n files and a tap on the first opens a picture. */
     private static void assertPhotos(View atta, int n) throws Exception {
-        ViewGroup grid = atta.findViewById(com.solroro.atta.R.id.gl_atta);
-        await(() -> grid.getChildCount() == n);
-        grid.getChildAt(0).performClick();
-        CommonTestSupport.assertPicture(CommonTestSupport.nextStarted().getDataString());
+        await(() -> ((ViewGroup) atta.findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount() == n);
+        CommonTestSupport.pictures(atta);
     }
 
     private static JsonObject row(String table, String column, String value) {
