@@ -102,6 +102,11 @@ public class EquipmentTest {
         return StubServer.rows(table).stream().filter(r -> r.has(column) && value.equals(r.get(column).getAsString())).findFirst().get();
     }
 
+    /** The files the server stored under a serial key. */
+    static long photosUnder(String serialKey) {
+        return StubServer.rows("Attachment").stream().filter(r -> r.has("SerialKey") && serialKey.equals(r.get("SerialKey").getAsString())).count();
+    }
+
     private Activity route(String path) {
         return openRoute(ARouter.getInstance().build(path));
     }
@@ -135,7 +140,7 @@ public class EquipmentTest {
     }
 
     @Test
-    public void inspectionObjectIsFilledAndStored() {
+    public void inspectionObjectIsFilledAndStored() throws Exception {
         Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_INSPECTTASKLIST"));
         RecyclerView taskRows = list(tasks, 3);
         assertEquals("消防泵房日巡检", text(taskRows, 0, R.id.tv_title));
@@ -153,9 +158,11 @@ public class EquipmentTest {
         Activity info = open(started(form));
         assertEquals(9, ((android.view.ViewGroup) info.findViewById(R.id.ll_detail)).getChildCount());
         page.binding.llForm.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
+        page.binding.attaView.setData(CommonTestSupport.photos(2));
         page.binding.tvSubmit.performClick();
         confirm();
         await(form::isFinishing);
+        assertEquals(2, photosUnder("EIO001-SK")); // uploaded under the object's key
         JsonObject stored = row("InspectionObject", "TaskObjectDataKey", "EIO001");
         assertEquals("1", stored.get("ExamStatus").getAsString());
         assertEquals("1", stored.get("ObjectStatus").getAsString());
@@ -187,7 +194,7 @@ public class EquipmentTest {
     }
 
     @Test
-    public void maintenanceStoresItsPartsThenTheItem() {
+    public void maintenanceStoresItsPartsThenTheItem() throws Exception {
         Activity tasks = openRoute(ARouter.getInstance().build("/module_equipment/PAGE_MAINTAIN_TASKLIST"));
         list(tasks, 2).getChildAt(0).performClick(); // ModelType 0: the task's objects
         Activity items = open(started(tasks));
@@ -216,9 +223,11 @@ public class EquipmentTest {
         page.onActivityResult(111, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
 
         page.binding.llForm.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
+        page.binding.attaView.setData(CommonTestSupport.photos(2));
         page.binding.tvSubmit.performClick();
         confirm();
         await(form::isFinishing);
+        assertEquals(2, photosUnder("EMO001-SK")); // uploaded under the object's key
         JsonObject part = StubServer.rows("MaintenancePart").get(0);
         assertEquals("LJ-01", part.get("PartCode").getAsString());
         assertEquals("1", part.get("PartCount").getAsString()); // an empty count is one part
