@@ -278,7 +278,7 @@ public class DangerTest {
         RectificationSubmitFragment audit = fragment(CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_RECTIFICATIONSUBMIT)
                 .withString("OrderID", "RO002").withString("RectifyStatus", "3")));
         await(() -> audit.binding.btnSubmit.getVisibility() == View.VISIBLE);
-        assertEquals(2, ((ViewGroup) audit.binding.attrViewDengji.findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount()); // both registered photos
+        assertEquals(2, CommonTestSupport.pictures(audit.binding.attrViewDengji)); // both registered photos, each opening its picture
     }
 
     @Test

@@ -136,11 +136,11 @@ public class RepairFlowTest {
 
     /** Each photo view's count of photos below view; each photo is tapped and must open a picture. */
     static List<Integer> shownPhotos(View view) throws IOException {
-        List<Integer> counts = new ArrayList<>();
         if (view instanceof AttachmentView) {
-            counts.add(CommonTestSupport.pictures(view));
+            return List.of(CommonTestSupport.pictures(view));
         }
-        for (int i = 0; !(view instanceof AttachmentView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+        List<Integer> counts = new ArrayList<>();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
             counts.addAll(shownPhotos(((ViewGroup) view).getChildAt(i)));
         return counts;
     }

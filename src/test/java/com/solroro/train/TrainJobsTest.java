@@ -82,7 +82,6 @@ public class TrainJobsTest {
         return Robolectric.buildActivity(com.solroro.core.base.FragmentActivity.class, intent).setup().get();
     }
 
-    /** How many pictures the attachment view shows (none when hidden), each tapped: the opened address must answer a picture. */
     @Test
     public void signUpPlanOpensItsRecordWhereASignUpIsRemovedAndTheTabsSignUpInsideAndOutsideUsers() {
         Activity plans = open(ARouter.getInstance().build("/module_train/TrainSignPlanList"));

@@ -129,7 +129,7 @@ public class ZhtywTest {
         choices.performItemClick(null, position, position);
     }
 
-    /** Fails unless the attachment view comes to show n files and a tap on the first opens a picture. */
+    /** Fails unless the attachment view comes to show n files, each opening a picture when tapped. */
     private static void assertPhotos(View atta, int n) throws Exception {
         await(() -> ((ViewGroup) atta.findViewById(com.solroro.atta.R.id.gl_atta)).getChildCount() == n);
         CommonTestSupport.pictures(atta);
