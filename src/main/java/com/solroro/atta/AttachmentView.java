@@ -228,12 +228,22 @@ public class AttachmentView extends LinearLayout implements TakePhoto.TakeResult
         }
     }
 
+    /** 每个附件占一列的宽度，附件少于列数时也不拉伸 */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int space = getResources().getDimensionPixelSize(R.dimen.atta_item_space);
+        int width = (MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight()) / config.columns - 2 * space;
+        for (int i = 0; MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && i < glAtta.getChildCount(); i++) {
+            glAtta.getChildAt(i).getLayoutParams().width = width;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private View newItem() {
         View item = LayoutInflater.from(getContext()).inflate(R.layout.atta_view_item, glAtta, false);
         int space = getResources().getDimensionPixelSize(R.dimen.atta_item_space);
         GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
-                GridLayout.spec(GridLayout.UNDEFINED, 1f));
-        params.width = 0;
+                GridLayout.spec(GridLayout.UNDEFINED));
         params.height = getResources().getDimensionPixelSize(R.dimen.atta_item_size);
         params.setMargins(space, space, space, space);
         glAtta.addView(item, params);

@@ -371,7 +371,7 @@ public class FireworkTest {
     }
 
     @Test
-    public void certificateFormResubmitsARegisterWhoseWorkTypeNameTheListsAndDetailShow() {
+    public void certificateFormResubmitsARegisterWhoseWorkTypeAndUnitNamesTheListsAndDetailShow() {
         LicenseMngListEntity item = new LicenseMngListEntity();
         item.setRegisterID("FR001");
         item.setAuditStatus("1");
@@ -389,6 +389,8 @@ public class FireworkTest {
         type(page, R.id.et_phone, "13900000099");
         page.findViewById(R.id.tv_worktype).performClick();
         list(root.findViewById(R.id.leftDrawer), 2).getChildAt(1).performClick();
+        page.findViewById(R.id.tv_unit).performClick();
+        list(root.findViewById(R.id.leftDrawer), 2).getChildAt(1).performClick();
         page.findViewById(R.id.tv_submit).performClick();
         await(page::isFinishing);
         JsonObject saved = row("FwCertificate", "RegisterID", "FR001");
@@ -401,6 +403,7 @@ public class FireworkTest {
         Activity detail = open(ARouter.getInstance().build("/module_firework/SpecialLicence").withString("RegisterID", "FR001"));
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_worktype).length() > 0);
         assertEquals("电工作业", text(detail.getWindow().getDecorView(), R.id.tv_worktype));
+        assertEquals("示例安装公司", text(detail.getWindow().getDecorView(), R.id.tv_unit));
     }
 
     @Test

@@ -256,7 +256,7 @@ public class RepairTaskTest {
         assertTrue(item, item.contains("示例消防单位") && item.contains("灭火器箱") && item.contains("EQ-F001"));
     }
 
-    /** The home tab's repair card opens a finished repair (status 100) as its record. */
+    /** The home tab's repair card opens a finished repair (status 100) as its record, which has no input. */
     @Test
     public void homeRepairCardOpensTheRecordOfADoneRepair() {
         Activity home = open(ARouter.getInstance().build("/z_ygxj/PAGE_HOME_OPERATION"));
@@ -264,9 +264,11 @@ public class RepairTaskTest {
         await(() -> (row[0] = withText(home.getWindow().getDecorView(), "维修详情")) != null);
         while (!(row[0].getParent() instanceof RecyclerView)) row[0] = (View) row[0].getParent();
         row[0].performClick();
-        ViewGroup rows = started(home).findViewById(R.id.ll_detail);
+        Activity record = started(home);
+        ViewGroup rows = record.findViewById(R.id.ll_detail);
         await(() -> RepairFlowTest.texts(rows).contains("GZ2024100"));
         assertTrue(RepairFlowTest.texts(rows).contains("满意"));
+        assertEquals(View.GONE, record.findViewById(R.id.multiEditeView).getVisibility()); // a record has no input
     }
 
     private static View withText(View view, String text) {

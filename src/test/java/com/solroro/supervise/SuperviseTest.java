@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -119,15 +120,18 @@ public class SuperviseTest {
     public void rectifyOrderIsUrgedAndShowsItsDetail() {
         Activity list = CommonTestSupport.open(ARouter.getInstance().build(RouterPathSupervision.PAGE_RECTIFYURGE));
         Fragment page = fragment(list);
-        // the orders of the shared table by code: danger's seven, then RO101 (ZG001), not urged yet
-        rows(page, 8).getChildAt(7).findViewById(R.id.ll_right_content).performClick();
+        // the orders of the shared table still being rectified, by code: danger's six (RO007, accepted, is left out), then RO101 (ZG001), not urged yet
+        rows(page, 7).getChildAt(6).findViewById(R.id.ll_right_content).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         await(() -> "1".equals(row("RectifyOrder", "OrderID", "RO101").get("IsUrge").getAsString()));
         assertEquals("U0001", row("RectifyOrder", "OrderID", "RO101").get("UrgeUser").getAsString());
         // reloaded: the urged order shows its urge date
-        await(() -> !text(rows(page, 8).getChildAt(7), R.id.tv_urge_time).isEmpty());
+        await(() -> !text(rows(page, 7).getChildAt(6), R.id.tv_urge_time).isEmpty());
+        // urged once: the second tap asks nothing
+        rows(page, 7).getChildAt(6).findViewById(R.id.ll_right_content).performClick();
+        assertEquals("已经催办过了", ShadowToast.getTextOfLatestToast());
 
-        rows(page, 8).getChildAt(7).performClick();
+        rows(page, 7).getChildAt(6).performClick();
         Activity detail = Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         RectifyUrgeIntoFragment into = fragment(detail);
         assertEquals(View.VISIBLE, into.binding.llRemind.getVisibility());
@@ -135,16 +139,16 @@ public class SuperviseTest {
         await(() -> "清理通道杂物".equals(into.binding.include.tvReformContent.getText().toString()));
         assertEquals("ZG001", into.binding.include.tvCode.getText().toString());
 
-        // RO007, issued and accepted in 隐患整改: its deadline and object, and everyone on its way by name
-        View issued = rows(page, 8).getChildAt(6);
-        assertEquals("2099-01-20 08:00:00", text(issued, R.id.tv_time));
-        assertEquals("一号楼餐厅", text(issued, R.id.tv_obj));
-        issued.performClick();
+        // RO004, registered and audited in 隐患整改: its deadline and object, and everyone on its way by name
+        View audited = rows(page, 7).getChildAt(3);
+        assertEquals("2099-01-11 08:00:00", text(audited, R.id.tv_time));
+        assertEquals("一号楼物业", text(audited, R.id.tv_obj));
+        audited.performClick();
         RectifyUrgeIntoFragment done = fragment(Robolectric.buildActivity(FragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get());
         await(() -> "管理员".equals(done.binding.include.tvOrderUser.getText().toString()));
-        assertEquals("2099-01-20 08:00:00", done.binding.include.tvTime.getText().toString());
+        assertEquals("2099-01-11 08:00:00", done.binding.include.tvTime.getText().toString());
         assertEquals("张三", done.binding.include.tvRecordUser.getText().toString());
         assertEquals("张三", done.binding.include.tvAuditUser.getText().toString());
-        assertEquals("整改通过", done.binding.include.tvCheckResult.getText().toString());
+        assertEquals("未结束", done.binding.include.tvCheckResult.getText().toString());
     }
 }
