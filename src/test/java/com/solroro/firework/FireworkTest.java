@@ -436,6 +436,9 @@ public class FireworkTest {
         assertEquals("J01", added.get("JobProjectCode").getAsString());
         assertEquals("焊接与热切割作业", added.get("JobProject").getAsString());
         assertEquals("ORG001", added.get("ImplementCompanyID").getAsString());
+        Activity audit = open(ARouter.getInstance().build("/module_firework/SpecialLicence").withString("RegisterID", added.get("RegisterID").getAsString()));
+        await(() -> text(audit.getWindow().getDecorView(), R.id.et_name).length() > 0);
+        assertEquals("示例安装公司", text(audit.getWindow().getDecorView(), R.id.tv_unit)); // the auditor reads the chosen unit
 
         // reopened, the form shows both photos and a tap opens one; 修改 without the first keeps only the second
         LicenseMngListEntity item = new LicenseMngListEntity();
