@@ -333,9 +333,9 @@ public class CommonVerificationListFragment extends BaseListFragment2<Alarmverif
 
         List<FireAlarm> temp = new ArrayList<>();
         for (FireAlarm data : adapter.getData()) {
-            // Any alarm whose ID occurs in the last submitted ID string is dropped before the next
-            // batch is sent.
-            if (!FireAlarmID.contains(data.getFireAlarmID())) {
+            // Any alarm whose ID is one of the last submitted comma-joined IDs is dropped before
+            // the next batch is sent.
+            if (!("," + FireAlarmID + ",").contains("," + data.getFireAlarmID() + ",")) {
                 temp.add(data);
             }
         }
