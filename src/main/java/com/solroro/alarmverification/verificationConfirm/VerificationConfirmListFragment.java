@@ -1,5 +1,6 @@
 package com.solroro.alarmverification.verificationConfirm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -90,7 +91,7 @@ public class VerificationConfirmListFragment extends BaseListFragment2<CoreFragm
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100) {
+        if (requestCode == 100 && resultCode != Activity.RESULT_CANCELED) {
             // remove() matches through FireAlarm equality. If currentData is null or no longer in
             // the list, nothing is removed, and the adapter is still told to redraw.
             adapter.getData().remove(currentData);
