@@ -83,12 +83,13 @@ public class DialogHccl extends BaseDialog {
 
         grid_result.setListener(id -> {
             resultId = id;
+            typeId = null;
             // Result codes must be numeric strings, since the type map is keyed by their integer
             // value.
             typpList =  typeMap.get(Integer.parseInt(resultId));
             if (typpList != null) {
-                // The first enabled type becomes the default; if none is enabled, typeId keeps its
-                // previous value.
+                // The first enabled type becomes the default; if none is enabled, typeId stays
+                // empty.
                 for (SelectDic dic : typpList) {
                     if ("1".equals(dic.getEnable())) {
                         typeId = dic.getCode();
