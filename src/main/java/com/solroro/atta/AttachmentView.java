@@ -325,11 +325,14 @@ public class AttachmentView extends LinearLayout implements TakePhoto.TakeResult
     private void pickPhoto(boolean capture) {
         if (takePhoto == null) {
             Fragment fragment = hostFragment();
-            if (fragment == null) {
+            if (fragment != null) {
+                takePhoto = new TakePhotoImpl(fragment, this);
+            } else if (getContext() instanceof Activity) {
+                takePhoto = new TakePhotoImpl((Activity) getContext(), this);
+            } else {
                 FToast.warning("无法添加图片");
                 return;
             }
-            takePhoto = new TakePhotoImpl(fragment, this);
         }
         CompressConfig compressConfig = new CompressConfig.Builder()
                 .setMaxSize(102400)

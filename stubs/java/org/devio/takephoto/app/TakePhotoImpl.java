@@ -55,6 +55,11 @@ public class TakePhotoImpl implements TakePhoto {
         this.listener = listener;
     }
 
+    public TakePhotoImpl(Activity activity, TakeResultListener listener) {
+        this.contextWrap = TContextWrap.of(activity);
+        this.listener = listener;
+    }
+
     private Context context() {
         return contextWrap.getActivity();
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import org.devio.takephoto.app.TakePhoto;
@@ -49,8 +50,12 @@ public class PermissionManager {
         if (missing.isEmpty()) {
             return TPermissionType.GRANTED;
         }
-        // the answer comes to the fragment's onRequestPermissionsResult
-        contextWrap.getFragment().requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        // the answer comes to the fragment's, or else the activity's, onRequestPermissionsResult
+        if (contextWrap.getFragment() != null) {
+            contextWrap.getFragment().requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        } else {
+            ActivityCompat.requestPermissions(contextWrap.getActivity(), missing.toArray(new String[0]), REQUEST_CODE);
+        }
         return TPermissionType.WAIT;
     }
 
