@@ -117,11 +117,14 @@ public class ApplyCatalogListFragment extends BaseListFragment<CoreFragmentBaseL
             holder.setText(R.id.et_num, data.getApplyNum() + "");
         });
         FLog.w("绑定数量：" + data.getApplyNum());
-        holder.setText(R.id.et_num, data.getApplyNum() + "");
         EditText et_num = (EditText) holder.getView(R.id.et_num);
+        if (et_num.getTag(R.id.et_num) instanceof TextWatcher) {
+            et_num.removeTextChangedListener((TextWatcher) et_num.getTag(R.id.et_num));
+        }
+        holder.setText(R.id.et_num, data.getApplyNum() + "");
         // The input filter is built from this item's stock, so it must be reset on every bind.
         et_num.setFilters(new InputFilter[]{new DigitInputFilter(Integer.parseInt(data.getCurrentStock()), 0)});
-        et_num.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -145,7 +148,9 @@ public class ApplyCatalogListFragment extends BaseListFragment<CoreFragmentBaseL
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_num.addTextChangedListener(watcher);
+        et_num.setTag(R.id.et_num, watcher);
     }
 
     @Override
