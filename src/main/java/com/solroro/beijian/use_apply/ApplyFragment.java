@@ -187,7 +187,7 @@ public class ApplyFragment extends BaseFragment<BjApplyFragmentBinding, ApplyFra
         params.put("WarehouseID", store.getWarehouseID());
         params.put("SparePurpose", useItem.getDicItemCode());
         params.put("ApplyUser", SharedData.getInstance().getUser().getUserID());
-        params.put("ApplyTime", store.getWarehouseID());
+        params.put("ApplyTime", FTimeUtils.date2Str(new Date(), "yyyy-MM-dd HH:mm:ss"));
         // A null or blank description is sent as "".
         params.put("ApplyDescript", TextUtils.isEmpty(et_sm.getValue()) ? "" : et_sm.getValue());
         params.put("CompanyID", SharedData.getInstance().getUser().getOrganiseUnitIDs());
