@@ -184,6 +184,8 @@ public class BuildListFragment extends BaseInspectListFragment<CoreFragmentBaseL
                 FLog.i("NFC结果" + code);
                 items = buildingItemDao.queryBuilder().where(BuildingItemDao.Properties.TaskID.eq(task.getTaskID()), BuildingItemDao.Properties.RFIDCode.eq(code)).build().list();
                 codeType = 1;
+            } else {
+                return;
             }
             try {
                 if (null == items || items.size() <= 0) {
