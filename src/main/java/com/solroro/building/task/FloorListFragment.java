@@ -211,6 +211,9 @@ public class FloorListFragment extends BaseInspectListFragment<CoreFragmentBaseL
                 codeType = 1;
                 items = buildingItemDao.queryBuilder().where(BuildingItemDao.Properties.TaskID.eq(task.getTaskID()), BuildingItemDao.Properties.RFIDCode.eq(code)).build().list();
             }
+            if (codeType == 0) {
+                return;
+            }
             try {
                 if (null == items || items.size() <= 0) {
                     //显示名牌编号、二维码、RFID无匹配，是否停留在二维码阶段
