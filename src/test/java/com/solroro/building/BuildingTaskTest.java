@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -288,6 +291,10 @@ public class BuildingTaskTest {
         runSync(SYNC_TYPE.TYPE_BUILDING_TASK, SyncEvent.EVENT_START_SYNC);
         Activity page = fillForm("HI002");
         assertTrue(((TextView) page.findViewById(R.id.tv_falv)).getText().toString().contains("灭火器压力"));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);   // only the GPS has a fix
+        fix.setLongitude(126.5);
+        fix.setLatitude(45.75);
+        shadowOf((LocationManager) page.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         page.findViewById(R.id.btnSubmit).performClick();
         shownDialogDef().findViewById(com.solroro.core.R.id.tv_sure).performClick();
 
@@ -297,6 +304,7 @@ public class BuildingTaskTest {
         assertEquals("<Items><Item IndicatorID=\"IND002\" IsNormal=\"0\" Score=\"10.0\"/></Items>", row.get("ItemData").getAsString());
         assertEquals("0", row.get("IsNormal").getAsString());
         assertEquals("U0001", row.get("ExamUser").getAsString());
+        assertEquals("126.5 45.75", row.get("Longitude").getAsString() + " " + row.get("Latitude").getAsString());
         assertNull(item("HI002"));
         assertEquals(1, task().getExamItemCount());
     }

@@ -166,9 +166,20 @@ public class ItemFormFragment extends BaseFragment<BuildtaskFragmentFormBinding,
         initLocation();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (locationManager != null && locationListener != null) {
+            try {
+                locationManager.removeUpdates(locationListener);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     /**
-     * The GPS listener only logs fixes. The coordinates stored on submit come from
-     * getLastKnownLocation on the network provider in onOk.
+     * The GPS listener only logs fixes. The coordinates stored on submit come from the newer of
+     * the GPS and network providers' getLastKnownLocation in onOk.
      */
     private void initLocation() {
         // 移除上一次注册的监听，避免重复注册
@@ -262,6 +273,10 @@ public class ItemFormFragment extends BaseFragment<BuildtaskFragmentFormBinding,
                             // Location stays null without permission or without a cached fix;
                             // longitude and latitude are then stored as "0".
                             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                            Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                            if (gpsLocation != null && (location == null || gpsLocation.getTime() > location.getTime())) {
+                                location = gpsLocation;
+                            }
                         } catch (SecurityException e) {
                             e.printStackTrace();
                         }
