@@ -245,6 +245,10 @@ public class TaskItemListFragment extends BaseInspectListFragment<CoreFragmentBa
         if(requestCode == 100){
             getListData();
         }else{
+            if(resultCode != Activity.RESULT_OK){
+                cliclItem = null;
+                return;
+            }
             String code = "";
             BuildingItem item = null;
             boolean isNfc = false;
