@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
-      sKeys.put(2, "viewModel");
+      sKeys.put(3, "viewModel");
     }
   }
 

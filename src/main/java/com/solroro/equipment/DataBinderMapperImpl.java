@@ -369,11 +369,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
-      sKeys.put(4, "cat");
-      sKeys.put(5, "part");
+      sKeys.put(3, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(5, "error");
+      sKeys.put(2, "cat");
+      sKeys.put(6, "part");
     }
   }
 

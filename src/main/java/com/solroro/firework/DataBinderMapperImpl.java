@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for any id not registered in InnerBrLookup, which covers ids 0 to 3 only.
+   * Returns null for any id not registered in InnerBrLookup, which covers ids 0, 1, 3 and 5 only.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -304,9 +304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
+      sKeys.put(3, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(5, "error");
     }
   }
 

@@ -141,15 +141,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static class InnerBrLookup {
         /**
-         * Only ids 0 to 3 are registered here.
+         * Only ids 0, 1, 3 and 5 are registered here.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "viewModel");
-            sKeys.put(2, "data");
-            sKeys.put(3, "error");
+            sKeys.put(3, "viewModel");
+            sKeys.put(1, "data");
+            sKeys.put(5, "error");
         }
     }
 

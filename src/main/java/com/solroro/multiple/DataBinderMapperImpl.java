@@ -379,8 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 to 3 are known. SparseArray.get returns null for any other id, and this method
-    // passes that null on unchanged.
+    // Only ids 0, 1, 3 and 5 are known. SparseArray.get returns null for any other id, and this
+    // method passes that null on unchanged.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -414,9 +414,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The string values are the names these ids stand for. Each id must stay unique, or a later
       // put replaces the earlier name.
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
+      sKeys.put(3, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(5, "error");
     }
   }
 

@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0 to 3 give null, because SparseArray.get returns null for a missing key.
+    // Ids other than 0, 1, 3 and 5 give null: SparseArray.get returns null for a missing key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -314,15 +314,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The keys are the local ids 0 to 3. convertBrIdToString reads only this table.
+     * The keys are the local ids 0, 1, 3 and 5. convertBrIdToString reads only this table.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
+      sKeys.put(3, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(5, "error");
     }
   }
 

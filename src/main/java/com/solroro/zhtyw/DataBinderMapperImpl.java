@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids not registered in InnerBrLookup, such as 4, give null.
+    // Ids not registered in InnerBrLookup, such as 2, give null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -270,15 +270,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Keys 0 to 3 map to the names stored below. The capacity of 5 is only a starting size.
+     * Keys 0, 1, 3 and 5 map to the names stored below. The capacity of 5 is only a starting size.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
+      sKeys.put(3, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(5, "error");
     }
   }
 
