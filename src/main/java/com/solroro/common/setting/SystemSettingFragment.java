@@ -42,7 +42,7 @@ public class SystemSettingFragment extends BaseFragment<CommonFragmentSystemSett
 
         try {
             String versionName = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
-            binding.tvVersion.setText("FPC_Android_V 1.0.0");
+            binding.tvVersion.setText("FPC_Android_V " + versionName);
             binding.tvTime.setText("2017-09-01");
             binding.tvPtVersion.setText("1.0.0");
         } catch (Exception e) {
