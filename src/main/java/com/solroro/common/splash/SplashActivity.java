@@ -321,12 +321,12 @@ public class SplashActivity extends BaseActivity<CommonActivitySplashBinding, Sp
 
 
     public void enableComponent(ComponentName componentName) {
-        mPackageManager.setComponentEnabledSetting(componentName,
+        getPackageManager().setComponentEnabledSetting(componentName,
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
     public void disableComponent(ComponentName componentName) {
-        mPackageManager.setComponentEnabledSetting(componentName,
+        getPackageManager().setComponentEnabledSetting(componentName,
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
