@@ -217,7 +217,7 @@ public class NewVersionActivity extends BaseActivity<CommonActivityNewVersionBin
     //对apk进行校验
     private void checkPkg() {
         String MD5 = FEncryptUtils.encryptMD5File2String(versionInfo.getLocalFilePath());
-        String SHA1 = FEncryptUtils.encryptSHA1ToString(versionInfo.getLocalFilePath());
+        String SHA1 = FEncryptUtils.encryptSHA1File2String(versionInfo.getLocalFilePath());
         FLog.w("本地apk路径" + versionInfo.getLocalFilePath() + "   本地MD5" + MD5 + "   本地SHA1" + SHA1);
         FLog.w("正确的MD5" + versionInfo.getAppMD5() + "正确的SHA1" + versionInfo.getAppSHA1());
         //如果MD5或者SHA1相同通过否则不通过

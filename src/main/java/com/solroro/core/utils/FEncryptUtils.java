@@ -62,33 +62,29 @@ public final class FEncryptUtils {
      * 文件的 MD5（大写十六进制）；文件不存在或读取失败时为 ""
      */
     public static String encryptMD5File2String(String filePath) {
+        return digestFile(filePath, "MD5");
+    }
+
+    /**
+     * 文件的 SHA1（大写十六进制）；文件不存在或读取失败时为 ""
+     */
+    public static String encryptSHA1File2String(String filePath) {
+        return digestFile(filePath, "SHA-1");
+    }
+
+    private static String digestFile(String filePath, String algorithm) {
         File file = filePath == null ? null : new File(filePath);
         if (file == null || !file.isFile()) {
             return "";
         }
         try (InputStream in = new FileInputStream(file)) {
-            MessageDigest md = MessageDigest.getInstance("MD5");
+            MessageDigest md = MessageDigest.getInstance(algorithm);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
                 md.update(buffer, 0, len);
             }
             return toHex(md.digest());
-        } catch (Exception e) {
-            FLog.e(e);
-            return "";
-        }
-    }
-
-    /**
-     * 字符串（UTF-8）的 SHA1（大写十六进制）；null 时为 ""
-     */
-    public static String encryptSHA1ToString(String data) {
-        if (data == null) {
-            return "";
-        }
-        try {
-            return toHex(MessageDigest.getInstance("SHA-1").digest(data.getBytes("UTF-8")));
         } catch (Exception e) {
             FLog.e(e);
             return "";
