@@ -89,6 +89,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // Set checkNet before this point and do not change it afterwards. onDestroy unregisters
         // only when it is true, and mTelephonyManager stays null when registration was skipped.
         if(checkNet){ //如果需要监控
+            if (phoneStateListener != null && mTelephonyManager != null) {
+                mTelephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            }
             mTelephonyManager = (TelephonyManager) FUtils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
             phoneStateListener = new MyPhoneStateListener();
             mTelephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
@@ -144,11 +147,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     /** fragment 中具有页面跳转的UI  */
     protected void registUIEventObserve(BaseViewModel viewModel) {
-        viewModel.getUIEvent().event_dialog_loading.observe(this, o -> showProgressDialog());
-        viewModel.getUIEvent().event_dialog_dismiss.observe(this, o -> dismissProgressDialog());
-        viewModel.getUIEvent().event_startactivity.observe(this,
+        viewModel.getUIEvent().event_dialog_loading.observe(getViewLifecycleOwner(), o -> showProgressDialog());
+        viewModel.getUIEvent().event_dialog_dismiss.observe(getViewLifecycleOwner(), o -> dismissProgressDialog());
+        viewModel.getUIEvent().event_startactivity.observe(getViewLifecycleOwner(),
                 map -> ARouter.getInstance().build( (String) map.keySet().iterator().next() ).withBundle("bundle", (Bundle) map.values().iterator().next() ).navigation());
-        viewModel.getUIEvent().event_finish.observe(this , result -> {
+        viewModel.getUIEvent().event_finish.observe(getViewLifecycleOwner() , result -> {
             if(result != null ){
                 // The result is set on the host activity before it finishes.
                 finish(result.resultCode,result.intent);
