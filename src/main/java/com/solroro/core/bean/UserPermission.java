@@ -120,7 +120,8 @@ public class UserPermission implements Parcelable {
             return false;
         }
         UserPermission permission = (UserPermission) obj;
-        return permission.getModuleID().equals(this.getModuleID());
+        return permission.getModuleID() == null ? this.getModuleID() == null
+                : permission.getModuleID().equals(this.getModuleID());
     }
 
     @Override
