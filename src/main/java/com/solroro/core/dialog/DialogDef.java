@@ -1,6 +1,7 @@
 package com.solroro.core.dialog;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -144,7 +145,14 @@ public class DialogDef extends BaseDialog {
 
     /** 颜色资源 id（0x7f……）转成颜色值，其它原样 */
     private int toColor(int color) {
-        return (color >>> 24) == 0x7f ? getContext().getResources().getColor(color) : color;
+        if ((color >>> 24) != 0x7f) {
+            return color;
+        }
+        try {
+            return getContext().getResources().getColor(color);
+        } catch (Resources.NotFoundException e) {
+            return color;
+        }
     }
 
     @Override
