@@ -16,10 +16,12 @@ public final class FStringUtils {
     public static String toString(List<String> list, String separator) {
         StringBuilder sb = new StringBuilder();
         if (list != null) {
+            boolean first = true;
             for (String s : list) {
-                if (sb.length() > 0) {
+                if (!first) {
                     sb.append(separator);
                 }
+                first = false;
                 sb.append(s);
             }
         }
