@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id not listed below, such as 4.
+    // Returns null for any id not listed below.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -209,15 +209,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Names are found by the numeric keys written here, not by the constants in BR.
+     * Names are found by the keys written here, taken from the constants in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.cat, "cat");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.user, "user");
+      sKeys.put(BR.error, "error");
+      sKeys.put(BR.part, "part");
     }
   }
 
