@@ -72,8 +72,8 @@ public class RectificationTaskListFragment extends BaseListFragment2<CoreFragmen
             holder.setVisible(R.id.tv_level, View.VISIBLE);
         }
         holder.getView(R.id.tv_level).setRotation(30);
-        // A missing or malformed colour string makes Color.parseColor throw. The empty catch then
-        // leaves the badge with whatever colours the recycled view already had.
+        // A missing or malformed colour string makes Color.parseColor throw. The catch then puts
+        // back the layout's plain look so the recycled view does not show another item's colours.
         try {
             ((TextView) holder.getView(R.id.tv_level)).setTextColor(Color.parseColor(item.getHazardLevelColor()));
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -81,6 +81,8 @@ public class RectificationTaskListFragment extends BaseListFragment2<CoreFragmen
             gradientDrawable.setStroke(DensityUtil.dp2px(1), Color.parseColor(item.getHazardLevelColor()));
             ((TextView) holder.getView(R.id.tv_level)).setBackground(gradientDrawable);
         } catch (Exception e) {
+            ((TextView) holder.getView(R.id.tv_level)).setTextColor(getResources().getColor(com.solroro.libs.R.color.text_color_light_gray));
+            holder.getView(R.id.tv_level).setBackground(null);
         }
     }
 
