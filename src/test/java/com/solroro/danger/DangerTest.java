@@ -97,6 +97,7 @@ public class DangerTest {
     static void pickInPopup(int position) {
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView lv = content instanceof ListView ? (ListView) content : content.findViewById(R.id.lv_content);
+        await(() -> lv.getAdapter().getCount() > position);
         lv.performItemClick(null, position, position);
     }
 
@@ -207,6 +208,26 @@ public class DangerTest {
         Activity ldjg = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_dangerForLdjg).withSerializable("HomeXfyhs", levels));
         RecyclerView tab = rows(((Fragment) fragment(ldjg)).getChildFragmentManager().getFragments().get(0), 3);
         assertEquals("楼梯间防火门常开", text(tab.getChildAt(0), R.id.tv_name));
+    }
+
+    @Test
+    public void changingTheUnitDropsTheRegistrationPostPickedForTheOldOne() {
+        Activity form = CommonTestSupport.open(ARouter.getInstance().build(RouterPathDanger.PAGE_DOWNREFORMNOTICE));
+        DownReformNoticeFragment page = fragment(form);
+        page.binding.cetNoticeName.setText("消防通道堵塞");
+        page.onActivityResult(104, Activity.RESULT_OK, new Intent().putExtra("OrganiseUnitID", "ORG002").putExtra("OrganiseUnitName", "一号楼物业"));
+        page.onActivityResult(103, Activity.RESULT_OK, new Intent().putExtra("PostID", "P101").putExtra("PostName", "物业安全员岗"));
+        page.onActivityResult(104, Activity.RESULT_OK, new Intent().putExtra("OrganiseUnitID", "T001").putExtra("OrganiseUnitName", "一号楼便利店"));
+        page.binding.tvDangerLevel.performClick();
+        pickInPopup(2);
+        page.binding.tvReformContent.setText("清理通道");
+        page.binding.tvReformSm.setText("当天完成");
+        page.binding.tvSendNotice.performClick();
+        confirm();
+        await(form::isFinishing);
+        JsonObject row = order("OrderName", "消防通道堵塞");
+        assertEquals("T001", row.get("RectifyOrg").getAsString());
+        assertTrue(!row.has("ProcRecordPost") || row.get("ProcRecordPost").isJsonNull());
     }
 
     @Test

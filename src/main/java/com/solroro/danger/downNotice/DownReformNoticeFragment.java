@@ -387,6 +387,7 @@ public class DownReformNoticeFragment extends BaseFragment<DangerhandleFragmentD
             // A new organisation clears the registration post label, so checkPara forces that post
             // to be picked again.
             binding.tvZgdjResult.setText("");
+            zgdjPostID = null;
 
         }
 
