@@ -72,10 +72,10 @@ public class RectifyObjectSelectFragment
     @Override
     public void onResume() {
         super.onResume();
-        // getLast() is the root, because deeper levels are pushed with addFirst. Resuming always
-        // reloads the root's children.
+        // getFirst() is the current level, because deeper levels are pushed with addFirst. Resuming
+        // reloads the current level's children.
         if (orgList.size() >= 1) {
-            RectificationOrgItem last = orgList.getLast();
+            RectificationOrgItem last = orgList.getFirst();
             viewModel.getDataList(last.getOrganiseUnitID());
         }
 
@@ -160,10 +160,10 @@ public class RectifyObjectSelectFragment
         if (orgList.size() == 1) {
             finish();
         } else {
-            // IsTenant is taken from the level being popped, before removeFirst.
+            // IsTenant is taken from the new top level, after removeFirst.
+            orgList.removeFirst();
             IsTenant = orgList.peekFirst().getIsTenant();
             Log.e("TAG","onBackPressed===IsTenant=="+IsTenant);
-            orgList.removeFirst();
             if (orgList.size() >= 1)
                 viewModel.getDataList(orgList.getFirst().getOrganiseUnitID());
         }
