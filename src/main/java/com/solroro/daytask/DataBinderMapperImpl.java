@@ -121,12 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
-      sKeys.put(4, "cat");
-      sKeys.put(5, "part");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.error, "error");
+      sKeys.put(BR.cat, "cat");
+      sKeys.put(BR.part, "part");
+      sKeys.put(BR.user, "user");
     }
   }
 
