@@ -109,7 +109,7 @@ public class DayFormFragment extends BaseFormFragment<InspectFormBaseLayoutBindi
         // Checks run in order: form completeness first, then attachments only when
         // EnableUploadAttach is 1. The submit dialog opens only after both pass.
         FClickUtil.onClick(this,binding.tvSubmit,()->{
-            if(form.checkResult()){
+            if(form!=null&&form.checkResult()){
                 List<Atta> fileList = binding.attaView.getData();
                 if(1==currentItem.getEnableUploadAttach()&&(fileList==null||fileList.size()<=0)){
                     FToast.warning("请添加附件");
