@@ -114,12 +114,12 @@ public class DayGroupListFragment extends BaseInspectListFragment<CoreFragmentBa
             for (int index = 0; index < items.size(); index++) {
                 item = items.get(index);
                 if(requestCode == 9998){
-                    if(item.getRFIDCode().equalsIgnoreCase(qrCode)){
+                    if(qrCode.equalsIgnoreCase(item.getRFIDCode())){
                         isFound = true;
                         break;
                     }
                 } else if(requestCode == 9999){
-                    if(item.getBarCode().equalsIgnoreCase(qrCode) || item.getQRCode().equalsIgnoreCase(qrCode)){
+                    if(qrCode.equalsIgnoreCase(item.getBarCode()) || qrCode.equalsIgnoreCase(item.getQRCode())){
                         isFound = true;
                         break;
                     }

@@ -330,7 +330,7 @@ public class InspectFormFragment extends BaseFormFragment<InspectFormBaseLayoutB
             // && binds tighter than ||. An NFC result (isBarCode true here, despite the name) is
             // compared only with the RFID code, and a scanner result with the bar code or QR code,
             // ignoring case. A mismatch closes the page with result 10.
-            if (isBarCode && inspectionItem.getRFIDCode().equalsIgnoreCase(code) || !isBarCode && (inspectionItem.getBarCode().equalsIgnoreCase(code) || inspectionItem.getQRCode().equalsIgnoreCase(code))) {
+            if (isBarCode && code.equalsIgnoreCase(inspectionItem.getRFIDCode()) || !isBarCode && (code.equalsIgnoreCase(inspectionItem.getBarCode()) || code.equalsIgnoreCase(inspectionItem.getQRCode()))) {
                 FToast.success("匹配到相应的设备码，请继续填报");
             } else {
                 FToast.warning("未找到对应的设备");

@@ -134,9 +134,9 @@ public class InspectGroupListFragment extends BaseInspectListFragment<CoreFragme
             List<InspectionGroup> mDatas = adapter.getData();
             boolean isFinded = false;
             for (InspectionGroup item : mDatas) {
-                if ((requestCode == 9998 && item.getRFIDCode().equalsIgnoreCase(qrCode)) || //RFID匹配，NFC扫描成功
+                if ((requestCode == 9998 && qrCode.equalsIgnoreCase(item.getRFIDCode())) || //RFID匹配，NFC扫描成功
                         //二维码扫码成功，匹配实体条码Or实体二维码
-                        (requestCode == 9999 && (item.getBarCode().equalsIgnoreCase(qrCode) || item.getQRCode().equalsIgnoreCase(qrCode)))) {
+                        (requestCode == 9999 && (qrCode.equalsIgnoreCase(item.getBarCode()) || qrCode.equalsIgnoreCase(item.getQRCode())))) {
                     //已找到对应的巡检组，执行巡检任务
                     Inspection inspection = new Inspection();
                     // Builds the same Inspection as onItemClick, so changes to one must be made in
