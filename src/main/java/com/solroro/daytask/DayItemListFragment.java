@@ -118,6 +118,7 @@ public class DayItemListFragment extends BaseInspectListFragment<CoreFragmentBas
                 FToast.warning("请按照路线进行巡检");
                 return;
             } else {
+                OP_TYPE = 1;
                 requestNextData(clickItem);
             }
         } else {
@@ -193,7 +194,7 @@ public class DayItemListFragment extends BaseInspectListFragment<CoreFragmentBas
         }
         int inspection = task.getInspectionMode();
         // In route mode the scan must match the first row, whichever row was clicked.
-        if (3 == inspection && !itemCode(adapter.getItem(0), code, OP_TYPE)) {
+        if (3 == inspection && (adapter.getData().isEmpty() || !itemCode(adapter.getItem(0), code, OP_TYPE))) {
             FToast.warning("请按照路线执行巡检任务");
             return;
         }

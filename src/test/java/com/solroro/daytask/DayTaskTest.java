@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -216,7 +217,11 @@ public class DayTaskTest {
         rows.getChildAt(1).performClick();
         assertEquals("请按照路线进行巡检", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(items).getNextStartedActivity());
+        ((DayItemListFragment) fragment(items)).onActivityResult(9999, Activity.RESULT_OK, scan("qr_code", "QR-DO003"));
+        assertEquals("请按照路线执行巡检任务", ShadowToast.getTextOfLatestToast()); // not the first object's code
         rows.getChildAt(0).performClick();
-        assertEquals("DO001", ((com.solroro.daytask.bean.DayItem) started(items).getBundleExtra("fragment_args").getParcelable("currentItem")).getPlanObjectID());
+        Bundle args = started(items).getBundleExtra("fragment_args");
+        assertEquals("DO001", ((com.solroro.daytask.bean.DayItem) args.getParcelable("currentItem")).getPlanObjectID());
+        assertEquals(1, args.getInt("OP_TYPE")); // opened by a tap, not by the refused scan
     }
 }

@@ -412,7 +412,7 @@ public class InspectItemListFragment extends BaseListFragment<CoreFragmentBaseLi
         if (3 == inspection.getInspectionMode()) {
             // In route mode 3 only the first list item may be scanned. If it matches, the list
             // search below finds it at index 0.
-            if (adapter.getItem(0) == null) {
+            if (adapter.getData().isEmpty() || adapter.getItem(0) == null) {
                 FToast.warning("暂无任务");
                 return;
             } else if (!itemCode(adapter.getItem(0), scanResult, OP_TYPE)) {
