@@ -42,12 +42,13 @@ public class YjylcxListFragmentVM extends BaseViewModel {
                         try {
                             // Only the first table is read. If it is missing or fails to parse,
                             // the exception is caught and printed, nothing is posted, and
-                            // listNetError stays unset.
+                            // listNetError is set.
                             FpcTable fpcTable1 = fpcDataSource.getTables().get(0);
                             ArrayList<YjylEntity> preAlarmEntityList = ParseNetData.parseData(fpcTable1, YjylEntity.class);
                             RxBus.get().post("YjylEntity", preAlarmEntityList);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listNetError.setValue(true);
                         }
                     }
 
