@@ -50,7 +50,8 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
     private ArrayList<String> statusList = new ArrayList<>();
     private boolean canRefress = true;
     /**
-     * Group headings take their ordinal from this table, so at most eleven groups can be labelled.
+     * Group headings take their ordinal from this table; groups past the eleventh are labelled with
+     * plain digits.
      */
     private String[] titleIndex = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一"};
 
@@ -317,7 +318,7 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
                 for (int j = 0; j < data.getYjzxDetailT1EntityList().size(); j++) {
                     YjzxDetailT1Entity entity1 = data.getYjzxDetailT1EntityList().get(j);
                     if (entity1.getSortID().equals(yjzxDetailT4Entity.getSortID())) {
-                        entity1.setGroupName(titleIndex[index] + "、" + yjzxDetailT4Entity.getSortName());
+                        entity1.setGroupName((index < titleIndex.length ? titleIndex[index] : String.valueOf(index + 1)) + "、" + yjzxDetailT4Entity.getSortName());
                         entity1.setIndex(in);
                         schemeDetailEntityList.add(entity1);
                         in++;

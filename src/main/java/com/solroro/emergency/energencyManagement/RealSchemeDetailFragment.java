@@ -59,8 +59,8 @@ public class RealSchemeDetailFragment extends BaseListFragment2<CoreFragmentBase
     private boolean canDIrectFinish = false;
     private ArrayList<String> statusList = new ArrayList<>();
     /**
-     * Group headings are numbered by category position through this array, so at most 11
-     * categories can be labelled.
+     * Group headings are numbered by category position through this array; categories past the
+     * 11th are labelled with plain digits.
      */
     private String[] titleIndex = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一"};
 
@@ -214,8 +214,10 @@ public class RealSchemeDetailFragment extends BaseListFragment2<CoreFragmentBase
                 // it.
                 if (data.isStatus()) {
                     holder.setVisible(R.id.ll_bottom, View.GONE);
+                    holder.setImageResource(R.id.iv_down_up, R.mipmap.emergency_icon_yjzh_down);
                 } else {
                     holder.setVisible(R.id.ll_bottom, View.VISIBLE);
+                    holder.setImageResource(R.id.iv_down_up, R.mipmap.emergency_icon_yjzh_up);
                 }
 
 
@@ -304,7 +306,7 @@ public class RealSchemeDetailFragment extends BaseListFragment2<CoreFragmentBase
                     SchemeDetailEntity schemeDetailEntity = multipleSchemeDetailEntity.getSchemeDetailEntityList().get(k);
                     if (schemeDetailEntity.getSortID().equals(schemeDetail2Entity.getSortID())) {
                         // For example, the third category "X" gives the heading "三、X".
-                        schemeDetailEntity.setGroupName(titleIndex[i] + "、" + schemeDetail2Entity.getSortName());
+                        schemeDetailEntity.setGroupName((i < titleIndex.length ? titleIndex[i] : String.valueOf(i + 1)) + "、" + schemeDetail2Entity.getSortName());
                         schemeDetailEntity.setIndex(index);
                         schemeDetailEntityList.add(schemeDetailEntity);
                         ++index;
