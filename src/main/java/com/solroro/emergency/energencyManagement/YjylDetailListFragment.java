@@ -111,7 +111,7 @@ public class YjylDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
                     if(toEntity.getProSortID().equals(toItemEntity.getSortID())){
                         // Changes the received entities in place, so the group name and index
                         // travel with each item when it is opened.
-                        toItemEntity.setGroupName(titleIndex[i] + "、" + toEntity.getSortName());
+                        toItemEntity.setGroupName((i < titleIndex.length ? titleIndex[i] : String.valueOf(i + 1)) + "、" + toEntity.getSortName());
                         toItemEntity.setIndex(itemIndex);
                         dataList.add(toItemEntity);
                         itemIndex++;
