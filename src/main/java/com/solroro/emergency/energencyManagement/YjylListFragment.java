@@ -48,7 +48,7 @@ public class YjylListFragment extends BaseListFragment2<CoreFragmentBaseListBind
             // Example: cha = 5,400,000 ms gives h2 = 1 and m2 = 30, shown as "1h30m". Minutes are
             // what is left after whole hours, so m2 stays within 0–59.
             int h2 = (int) (cha/1000/60/60);
-            int m2 = (int) (cha - ((h2*60*60)*1000))/1000/60;
+            int m2 = (int) (cha - ((h2*60L*60)*1000))/1000/60;
             holder.setText(R.id.tv_status, "距离演练开始还有" + h2 + "h" + m2 + "m" );
         }
     }
