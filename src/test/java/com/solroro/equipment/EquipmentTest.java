@@ -159,6 +159,8 @@ public class EquipmentTest {
         assertEquals(9, ((android.view.ViewGroup) info.findViewById(R.id.ll_detail)).getChildCount());
         page.binding.llForm.findViewById(com.solroro.libs.R.id.id_form_normal).performClick();
         page.binding.attaView.setData(CommonTestSupport.photos(2));
+        page.onActivityResult(0x3101, Activity.RESULT_CANCELED, null); // a cancelled camera keeps the form
+        assertTrue(!form.isFinishing());
         page.binding.tvSubmit.performClick();
         confirm();
         await(form::isFinishing);

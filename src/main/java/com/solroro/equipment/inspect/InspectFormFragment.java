@@ -167,7 +167,7 @@ public class InspectFormFragment extends BaseFormFragment<InspectFormBaseLayoutB
             // Checks run in order: form completeness, then the required attachment, then the
             // submit path. Delegate mode saves at once, other modes go through the confirmation
             // dialog.
-            if (form.checkResult()) {
+            if (form != null && form.checkResult()) {
                 List<Atta> attaList = binding.attaView.getData();
                 //如果当前巡检项开启了上传附件的功能，而且附件列表为空
                 if (1 == inspectionItem.getEnableUploadAttach() && (attaList == null || attaList.size() <= 0)) {
@@ -317,8 +317,10 @@ public class InspectFormFragment extends BaseFormFragment<InspectFormBaseLayoutB
             code = data.getStringExtra("code").substring(2);
             FLog.i("NFC结果" + code);
             isBarCode = true;
-        } else if (resultCode == Activity.RESULT_OK) {
-            binding.attaView.onResultReceive(requestCode, resultCode, data);
+        } else if (requestCode != 9999 && requestCode != 9998) {
+            if (resultCode == Activity.RESULT_OK) {
+                binding.attaView.onResultReceive(requestCode, resultCode, data);
+            }
             return;
         }//如果前两种都不符合，且是NFC扫码时，直接返回10，跳出流程
         else if (requestCode == 9998) {
