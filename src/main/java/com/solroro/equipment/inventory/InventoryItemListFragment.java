@@ -184,6 +184,7 @@ public class InventoryItemListFragment extends BaseInspectListFragment<CoreFragm
         // warning.
         if (TextUtils.isEmpty(nfc) && TextUtils.isEmpty(barScanvalue)) {
             FToast.warning("扫描结果无效");
+            clickItem = null;
             return;
         }
         // A tapped item must match the scanned code itself. clickItem is cleared either way, so
