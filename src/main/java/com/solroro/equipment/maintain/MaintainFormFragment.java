@@ -139,7 +139,7 @@ public class MaintainFormFragment extends BaseFormFragment<InspectFormBaseLayout
             // Form completeness is checked first, then the attachment rule. When
             // getEnableUploadAttach() is 1, a null or empty attachment list blocks the submit
             // dialog.
-            if (form.checkResult()) {
+            if (form != null && form.checkResult()) {
                 //需要附件时，检查是否已添加附件
                 List<Atta> attaList = binding.attaView.getData();
                 if (1 == maintainDetail.getEnableUploadAttach() && (attaList == null || attaList.size() <= 0)) {
