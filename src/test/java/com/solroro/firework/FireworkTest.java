@@ -63,6 +63,7 @@ public class FireworkTest {
 
     @After
     public void tearDown() throws Exception {
+        io.reactivex.plugins.RxJavaPlugins.reset();
         StubServer.close();
     }
 
@@ -214,7 +215,7 @@ public class FireworkTest {
     }
 
     @Test
-    public void addingAWatcherChecksThePhoneAndStoresHim() {
+    public void addingAWatcherChecksThePhoneAndStoresHim() throws Exception {
         Activity page = open(ARouter.getInstance().build("/module_firework/FireWatchManAdd"));
         type(page, R.id.et_name, "陈一");
         type(page, R.id.et_phone, "1380000");
@@ -229,6 +230,20 @@ public class FireworkTest {
         assertEquals("陈一", watcher.get("UserName").getAsString());
         assertEquals("ORG001", watcher.get("CompanyID").getAsString());
         assertEquals("1", watcher.get("Status").getAsString());
+        // a failed add leaves the list behind it as it was (no row was switched there: no crash)
+        List<Throwable> crashes = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        list(open(ARouter.getInstance().build("/module_firework/FireWatchMan")), 3);
+        Activity again = open(ARouter.getInstance().build("/module_firework/FireWatchManAdd"));
+        type(again, R.id.et_name, "陈二");
+        type(again, R.id.et_phone, "13800000010");
+        type(again, R.id.et_id, "110101199901010001");
+        StubServer.close();
+        again.findViewById(R.id.tv_confirm).performClick();
+        confirm();
+        await(() -> "无法连接服务器，请检查网络".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+        assertEquals(new ArrayList<>(), crashes);
     }
 
     @Test

@@ -39,9 +39,6 @@ public class FireWatchManAddFragmentVM extends BaseViewModel {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
-                        // Posts "fail" on the same tag that the list screen listens on for its
-                        // status switch results.
-                        RxBus.get().post("FireWatchManFragmentVM", "fail");
                     }
                 });
     }
