@@ -201,15 +201,15 @@ public class FireWatchCheckFragment extends BaseFragment<FireworkFragmentFireWat
     }
 
     /**
-     * Colors the key and value by the item's normal flag and fills both texts. A null flag throws
-     * NullPointerException from endsWith, which bindView catches.
+     * Colors the key and value by the item's normal flag and fills both texts. A null or empty
+     * flag is shown as not normal.
      */
     private void setNormalText(TextView tv_key1, TextView tv_value1, FireRecordInspectDetailItem fireRecordInspectDetailItem) {
         Resources resources = getResources();
-        // When "1" ends with the flag, as it does for "1" itself, the key is gray and the value
-        // uses the default color; otherwise both are red.
-        tv_key1.setTextColor("1".endsWith(fireRecordInspectDetailItem.getIsNormal())?resources.getColor(R.color.text_color_light_gray):resources.getColor(R.color.color_red));
-        tv_value1.setTextColor("1".endsWith(fireRecordInspectDetailItem.getIsNormal())?resources.getColor(R.color.text_color_def):resources.getColor(R.color.color_red));
+        // When the flag is exactly "1", the key is gray and the value uses the default color;
+        // otherwise both are red.
+        tv_key1.setTextColor("1".equals(fireRecordInspectDetailItem.getIsNormal())?resources.getColor(R.color.text_color_light_gray):resources.getColor(R.color.color_red));
+        tv_value1.setTextColor("1".equals(fireRecordInspectDetailItem.getIsNormal())?resources.getColor(R.color.text_color_def):resources.getColor(R.color.color_red));
         tv_key1.setText(fireRecordInspectDetailItem.getDisplayName());
         tv_value1.setText(fireRecordInspectDetailItem.getValue());
     }
