@@ -151,12 +151,12 @@ public class FireworkCheckFragment extends BaseFragment<FireworkFragmentFirework
     }
 
     /**
-     * The key and value are grey when getIsNormal() is "1" or empty, because "1" ends with both.
-     * Any other value paints both red, and null throws.
+     * The key and value are grey when getIsNormal() is "1".
+     * Any other value, including null or empty, paints both red.
      */
     private void setNormalText(TextView key1, TextView value1, FireRecordInspectDetailItem fireRecordInspectDetailItem) {
-        key1.setTextColor("1".endsWith(fireRecordInspectDetailItem.getIsNormal()) ? getResources().getColor(R.color.text_color_light_gray) : getResources().getColor(R.color.color_red));
-        value1.setTextColor("1".endsWith(fireRecordInspectDetailItem.getIsNormal()) ? getResources().getColor(R.color.text_color_def) : getResources().getColor(R.color.color_red));
+        key1.setTextColor("1".equals(fireRecordInspectDetailItem.getIsNormal()) ? getResources().getColor(R.color.text_color_light_gray) : getResources().getColor(R.color.color_red));
+        value1.setTextColor("1".equals(fireRecordInspectDetailItem.getIsNormal()) ? getResources().getColor(R.color.text_color_def) : getResources().getColor(R.color.color_red));
         key1.setText(fireRecordInspectDetailItem.getDisplayName());
         String value = fireRecordInspectDetailItem.getValue();
         value1.setText(value);
