@@ -68,11 +68,18 @@ public class LicenceAuditFragment extends BaseListFragment<CoreFragmentBaseListB
         holder.setText(R.id.tv_name, entity.getUserName());
         Date starttime = null, endtime = null, reviewTime = null;
         try {
-            // Slashes become dashes so either separator parses with the one pattern. The three
-            // dates share one try, so a null or unparsable start date leaves the end and review
-            // dates null as well.
+            // Slashes become dashes so either separator parses with the one pattern. Each date
+            // has its own try, so a null or unparsable date leaves only that date null.
             starttime = FTimeUtils.str2Date(entity.getValidityStartDate().replaceAll("/", "-"), "yyyy-MM-dd");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             endtime = FTimeUtils.str2Date(entity.getValidityEndDate().replaceAll("/", "-"), "yyyy-MM-dd");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             reviewTime = FTimeUtils.str2Date(entity.getReviewDate().replaceAll("/", "-"), "yyyy-MM-dd");
         } catch (Exception e) {
             e.printStackTrace();

@@ -96,13 +96,24 @@ public class LicenceManageFragment extends BaseListFragment2<CoreFragmentBaseLis
         holder.setText(R.id.tv_name, entity.getUserName());
 
         Date startTime=null,endTime=null,shTime=null,reTime=null;
-        // Slashes become dashes so that either separator parses as yyyy-MM-dd. All four fields
-        // share one try. A null or unparseable value leaves that date and every later one null,
-        // which shows as blank. A bad start date therefore blanks all four.
+        // Slashes become dashes so that either separator parses as yyyy-MM-dd. Each field has its
+        // own try, so a null or unparseable value leaves only that date null, shown as blank.
         try {
             startTime=FTimeUtils.str2Date(entity.getValidityStartDate().replaceAll("/","-"),"yyyy-MM-dd");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             endTime=FTimeUtils.str2Date(entity.getValidityEndDate().replaceAll("/","-"),"yyyy-MM-dd");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             shTime=FTimeUtils.str2Date(entity.getReviewDate().replaceAll("/","-"),"yyyy-MM-dd");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             reTime=FTimeUtils.str2Date(entity.getAuditTime().replaceAll("/","-"),"yyyy-MM-dd");
         } catch (Exception e) {
             e.printStackTrace();
