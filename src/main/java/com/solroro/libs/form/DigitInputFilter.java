@@ -331,7 +331,7 @@ public class DigitInputFilter implements InputFilter {
         double val = 0f;
         try{
             val = Double.parseDouble(dest_str);
-        }catch (StringIndexOutOfBoundsException e){ //前面的正则判断应该是过滤了
+        }catch (StringIndexOutOfBoundsException | NumberFormatException e){ //前面的正则判断应该是过滤了
             return charSequence.toString().equals("") ? null : spanned.subSequence(dstart,dend);
         }
 
@@ -350,7 +350,7 @@ public class DigitInputFilter implements InputFilter {
             // below it is refused. Example: min 10 blocks a first "1".
             return spanned.subSequence(dstart, dend);
         }else if(val == mMinValue && bMinValue == true
-                && charSequence.toString().equals(".")){
+                && charSequence.toString().equals(".") && dest_str.startsWith("-")){
             return spanned.subSequence(dstart, dend);
         }
         //判断精度,进行字符的拼接,然后比较
@@ -383,8 +383,8 @@ public class DigitInputFilter implements InputFilter {
         if(charSequence.toString().equals("")){
             return null;
         }else{
-            // For a plain insert dstart equals dend, so this returns just the typed text.
-            return spanned.subSequence(dstart, dend) + charSequence.toString();
+            // The typed text is kept and takes the place of any selected text.
+            return charSequence.toString();
         }
     }
 }

@@ -26,5 +26,7 @@ public class ReportEditLayoutTest {
         edit.getEt_value().append("34"); //1234超出999
 
         assertEquals("12", edit.getValue());
+        edit.getEt_value().getText().replace(0, 2, "7"); // typed over the selected 12
+        assertEquals("7", edit.getValue());
     }
 }
