@@ -209,6 +209,14 @@ public class NetworkManager {
                     @Override
                     public void onNext(FpcResponse data) {
                         FLog.i( data.getSummary().getMessage());
+                        if (builder.method == Method.UPLOAD) {
+                            try {
+                                ((ResponseCallback) builder.callback).onSuccess(data.getSummary().getMessage(), null);
+                            } catch (Exception e) {
+                                FLog.e("解析数据错误：" + e);
+                                FToast.error(e.getMessage());
+                            }
+                        }
                         success = true;
                     }
 
@@ -226,6 +234,8 @@ public class NetworkManager {
                         super.onComplete();
                         if (success && builder.method == Method.POST)
                             doPost(builder);
+                        else if (success && builder.method == Method.UPLOAD)
+                            builder.callback.onComplete();
                     }
                 });
     }
