@@ -55,6 +55,7 @@ public class PushMsgReceiver1 extends BroadcastReceiver {
         try {
 
             MessageInfo info = null;
+            MessageInfo saved = null;
             for (HashMap<String, String> r : arrayData) {
 
                 if (!"97312081497299820".equals(r.get("AppId"))) {
@@ -66,7 +67,7 @@ public class PushMsgReceiver1 extends BroadcastReceiver {
                 if (isSave) isSave = doLoginOffMsg(info);
                 if (isSave) isSave = doLiableChangeMsg(info);
                 if (!isSave) {
-                    return;
+                    continue;
                 }
                 try {
                     info.setPublishDate(FTimeUtils.date2Str(FTimeUtils.str2Date(info.getPublishDate(), "yyyy/MM/dd HH:mm:ss"), "yyyy/MM/dd HH:mm:ss"));
@@ -76,15 +77,16 @@ public class PushMsgReceiver1 extends BroadcastReceiver {
                 long id = ((MessageInfoDao) GreenDaoManager.getInstance().getDao(MessageInfoDao.class)).insert(info);
                 info.setId(id);
                 FLog.i("将消息插入数据库之后：" + info);
+                saved = info;
             }
-            if (info == null) {
+            if (saved == null) {
                 return;
             }
             //任务执行通知
-            NotifyManager.getInstance().showNotify(1, info);
+            NotifyManager.getInstance().showNotify(1, saved);
             //消息
 
-            RxBus.get().post("MessageInfo", info);
+            RxBus.get().post("MessageInfo", saved);
 
         } catch (Exception e) {
             e.printStackTrace();
