@@ -52,16 +52,17 @@ public class PushService extends Service {
             switch (msg.what) {
                 case MSG_HEART:
                     //推送已停止时不再发送心跳
-                    if (socket == null) {
+                    WebSocket ws = socket;
+                    if (ws == null) {
                         break;
                     }
                     //发送心跳并判断状态，不成功进行重新连接
                     heartPackage = "{\"msg\":\"ping\",\"from\":\"" + user + "\",\"to\":\"server\",\"type\":0,\"timestamp\":" + System.currentTimeMillis() + "}";
-                    conState = socket.send(heartPackage);
+                    conState = ws.send(heartPackage);
                     FLog.w(conState + " 发送心跳：" + heartPackage);
                     if (conState) {//发送心跳成功,开启下一次心跳
                         handler.sendMessageDelayed(handler.obtainMessage(MSG_HEART), HEART_TIME);
-                    } else {
+                    } else if (!isStop) {//推送已停止时不再重连
                         recontect();
                     }
                     break;
@@ -89,6 +90,13 @@ public class PushService extends Service {
     public void onCreate() {
         super.onCreate();
         FLog.e("-----------------------------PushService onCreate");
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        stopPush();
+        super.onDestroy();
     }
 
     @Override
@@ -230,6 +238,7 @@ public class PushService extends Service {
                     PushMessage pushMessage = new Gson().fromJson(text, PushMessage.class);
                     Intent intent = new Intent();
                     intent.setAction(SDIS_PUSH_MESSAGE_ACTION);
+                    intent.setPackage(PushService.this.getPackageName());
                     intent.putExtra("pushMessage", pushMessage);
                     PushService.this.sendBroadcast(intent);
                 }
