@@ -25,6 +25,7 @@ public class UmengNotificationService extends UmengMessageService {
             // string. Parse failures are only logged and nothing is sent.
             Intent sandIntent = new Intent();
             sandIntent.setAction("YOUR_PUSH_APP_ID.fpc_push_message_action");
+            sandIntent.setPackage(getPackageName());
             sandIntent.putExtra("pushMessage",pushMessage);
             sendBroadcast(sandIntent);
         } catch (Exception e) {
