@@ -77,7 +77,7 @@ public class DrawCenterRadioBtn extends RadioButton {
 
 
         setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (!isChecked) invalidate();
+            invalidate();
         });
     }
 
