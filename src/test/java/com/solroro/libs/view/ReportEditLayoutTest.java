@@ -2,7 +2,12 @@ package com.solroro.libs.view;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputFilter;
+import android.text.SpannableString;
+import android.widget.EditText;
+
 import com.solroro.core.base.CoreApplication;
+import com.solroro.libs.view.formview.EditInputFilter;
 import com.solroro.libs.view.formview.ReportEditLayout;
 
 import org.junit.Test;
@@ -28,5 +33,15 @@ public class ReportEditLayoutTest {
         assertEquals("12", edit.getValue());
         edit.getEt_value().getText().replace(0, 2, "7"); // typed over the selected 12
         assertEquals("7", edit.getValue());
+    }
+
+    @Test
+    public void amountFieldTakesOnePointAndTypingOverASelection() {
+        EditText amount = new EditText(RuntimeEnvironment.getApplication());
+        amount.setFilters(new InputFilter[]{new EditInputFilter()});
+        amount.append("12.5");
+        amount.append(new SpannableString(".")); // keyboards give styled text
+        amount.getText().replace(0, 4, "7"); // typed over the selected 12.5
+        assertEquals("7", amount.getText().toString());
     }
 }

@@ -57,7 +57,7 @@ public class EditInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     //只能输入一个小数点
                     return "";
                 }
@@ -78,7 +78,7 @@ public class EditInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     // A point typed at the very start becomes "0.", so ".5" turns into "0.5".
                     if (dstart == 0) {
                         return "0.";
@@ -92,14 +92,19 @@ public class EditInputFilter implements InputFilter {
             }
         }
         // 验证：数值不能超过最大值
-        double sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length()));
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length()));
+        } catch (NumberFormatException e) {
+            return "";
+        }
         // Returning the replaced range unchanged discards the edit.
         if (sumText > MAX_VALUE) {
             CharSequence substring = dest.subSequence(dstart, dend);
             return substring;
         }
-        // For a plain insertion (dstart == dend) this is just the new text.
-        CharSequence substring = dest.subSequence(dstart, dend) + sourceText;
+        // The new text takes the place of any selected range.
+        CharSequence substring = sourceText;
         return substring;
     }
 }
