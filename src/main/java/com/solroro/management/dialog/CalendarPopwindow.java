@@ -33,7 +33,8 @@ public class CalendarPopwindow {
 
     public void show() {
         if (view == null) {
-            popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+            View anchor = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : view;
+            popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
         } else {
 
             int[] location = new int[2];
