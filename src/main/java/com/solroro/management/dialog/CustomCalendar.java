@@ -160,7 +160,10 @@ public class CustomCalendar extends View {
         if (str2Date(getMonthStr(new Date())).getTime() == month.getTime()) {
             if (selectDate == null) {
                 selectDate = new Date();
-                lastSelectDate = selectDate;
+                Calendar today = Calendar.getInstance();
+                today.setTime(month);
+                today.set(Calendar.DAY_OF_MONTH, currentDay);
+                lastSelectDate = today.getTime();
             }
             isCurrentMonth = true;
         } else {
@@ -390,9 +393,11 @@ public class CustomCalendar extends View {
                 focusPoint.set(event.getX(), event.getY());
                 touchFocusMove(focusPoint, false);
                 break;
-            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-            // Cancel and outside count as the end of the gesture, the same as up.
+                responseWhenEnd = false;
+                break;
+            case MotionEvent.ACTION_UP:
+            // Outside counts as the end of the gesture, the same as up.
             case MotionEvent.ACTION_OUTSIDE:
                 focusPoint.set(event.getX(), event.getY());
                 touchFocusMove(focusPoint, true);
