@@ -244,5 +244,9 @@ public class SelectInspectorsListFragmemt extends BaseListFragment2<CoreFragment
     @Subscribe(tags = {@Tag("SelectorsEntity")}, thread = EventThread.MAIN_THREAD)
     public void rxbusMsg3(ArrayList<SelectorsEntity> selectorsEntities) {
         responseData(selectorsEntities);
+        if (((MinitaskAddInspectorsHeaderBinding)headerBinding).cbSelectAll.isChecked()){
+            fromClick = true;
+            ((MinitaskAddInspectorsHeaderBinding)headerBinding).cbSelectAll.setChecked(false);
+        }
     }
 }
