@@ -112,7 +112,7 @@ public class TaskRegistFragment extends BaseFragment<MinitaskFragmentTaskRegistB
 
             // Attachments for the task come from getTaskUrl. handleMultData may return null, and
             // then the view is left unchanged.
-            ArrayList<Atta> attas = AttachmentView.handleMultData( "", detail.getTaskUrl() );
+            ArrayList<Atta> attas = detail == null ? null : AttachmentView.handleMultData( "", detail.getTaskUrl() );
             if (attas != null) {
                 binding.layoutDetail.taskAttachedDown.setData( attas );
             }
