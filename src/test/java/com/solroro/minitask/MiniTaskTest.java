@@ -183,13 +183,13 @@ public class MiniTaskTest {
 
         JsonObject region = StubServer.rows("Region").get(1);
         page.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("Region", new Gson().fromJson(region, com.solroro.mpublic.bean.Region.class)));
-        page.binding.tvTime1.setText("2099-01-01 00:00:00");
+        page.binding.tvTime1.setText("2024-01-01 00:00:00");
         Thread.sleep(1001);
         page.binding.tvSubmit.performClick();
         assertEquals("开始时间不能小于当前时间", ShadowToast.getTextOfLatestToast());
 
-        page.binding.tvTime1.setText("2024-01-02 00:00:00");
-        page.binding.tvTime2.setText("2024-01-01 00:00:00");
+        page.binding.tvTime1.setText("2099-01-02 00:00:00");
+        page.binding.tvTime2.setText("2099-01-01 00:00:00");
         Thread.sleep(1001);
         page.binding.tvSubmit.performClick();
         assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());

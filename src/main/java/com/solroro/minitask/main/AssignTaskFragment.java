@@ -50,6 +50,11 @@ public class AssignTaskFragment extends BaseFragment<MinitaskFragmentAssignTaskB
     private CustomDatePicker customDatePicker;
     private Date startDate, endDate;
     /**
+     * The earliest start that submit accepts: the minute the form was last reset, so the default
+     * start and a start picked in that minute pass.
+     */
+    private Date earliestStart;
+    /**
      * Tells the shared date picker's handler which field to write, so it must be set before
      * show().
      */
@@ -236,8 +241,7 @@ public class AssignTaskFragment extends BaseFragment<MinitaskFragmentAssignTaskB
         }
         Date taskStartTime = FTimeUtils.str2Date(etTime1, "yyyy-MM-dd HH:mm:ss");
         Date taskEndTime = FTimeUtils.str2Date(etTime2, "yyyy-MM-dd HH:mm:ss");
-        Date cur = new Date(System.currentTimeMillis());//获取当前时间
-        long diff = cur.getTime() - taskStartTime.getTime();
+        long diff = taskStartTime.getTime() - earliestStart.getTime();
         if (diff < 0) {
             FToast.warning("开始时间不能小于当前时间");
             return;
@@ -302,6 +306,7 @@ public class AssignTaskFragment extends BaseFragment<MinitaskFragmentAssignTaskB
         String time2 = FTimeUtils.date2Str(endDate, "yyyy-MM-dd HH:mm:ss");
         startDate = FTimeUtils.str2Date(time1, "yyyy-MM-dd HH:mm:ss");
         endDate = FTimeUtils.str2Date(time2, "yyyy-MM-dd HH:mm:ss");
+        earliestStart = FTimeUtils.str2Date(FTimeUtils.date2Str(startDate, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm");
         binding.tvTime1.setText(FTimeUtils.date2Str(startDate, "yyyy-MM-dd HH:mm:ss"));
         binding.tvTime2.setText(FTimeUtils.date2Str(endDate, "yyyy-MM-dd HH:mm:ss"));
 
