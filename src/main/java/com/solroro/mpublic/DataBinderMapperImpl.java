@@ -107,9 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
+      sKeys.put(1, "data");
+      sKeys.put(2, "cat");
+      sKeys.put(3, "viewModel");
+      sKeys.put(4, "user");
+      sKeys.put(5, "error");
+      sKeys.put(6, "part");
     }
   }
 
