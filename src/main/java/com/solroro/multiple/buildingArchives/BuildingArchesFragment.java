@@ -208,4 +208,12 @@ public class BuildingArchesFragment extends BaseListFragment<CoreFragmentBaseLis
 
      }
 
+    @Override
+    public void onDestroyView() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroyView();
+    }
+
 }
