@@ -65,7 +65,7 @@ public class ConstructionManaFragment extends BaseFragment<MultipleConstructionM
      */
     private ArrayList<String> formReportItemName = new ArrayList<>();
     /**
-     * Each entry is a single-key map from ModelItemID to its rendered form, in display order.
+     * Each entry is a single-key map from the item's ID to its rendered form, in display order.
      * Callers clear it before a group is re-rendered.
      */
     private ArrayList<HashMap<String, IForm>> formList = new ArrayList<>();
@@ -112,6 +112,8 @@ public class ConstructionManaFragment extends BaseFragment<MultipleConstructionM
         list.addAll(t);
         // Groups and schemas must be rebuilt before rendering, because initDataByIndex reads both.
         paraData(list);
+        formList.clear();
+        selectedPosition = 0;
         initDataByIndex(0);
     }
 
@@ -271,8 +273,8 @@ public class ConstructionManaFragment extends BaseFragment<MultipleConstructionM
                         .build().generateFrom(getContext());
                 binding.llContainer.addView(mForm.getView());
                 HashMap<String, IForm> hashMap = new HashMap<>();
-                // ModelItemID is the key submitData later uses to find the matching TaskItemID.
-                hashMap.put(entity.getModelItemID(), mForm);
+                // The item's ID is the key submitData later uses to find the matching item.
+                hashMap.put(entity.getID(), mForm);
                 this.formList.add(hashMap);
             }
         }
@@ -328,7 +330,7 @@ public class ConstructionManaFragment extends BaseFragment<MultipleConstructionM
         // element.
         for (HashMap<String, IForm> map : formList) {
             String modelID = "";
-            //key就是ModelItemID
+            //key就是ID
             for (String key : map.keySet()) {
                 modelID = key;
             }
@@ -336,8 +338,8 @@ public class ConstructionManaFragment extends BaseFragment<MultipleConstructionM
             //找到对应的itemID
             String groupID = getSelectedGroupID();
             for (DataReportDetailEntity entity : list) {
-                // The item must match both the selected group and the form's ModelItemID.
-                if (groupID.equals(entity.getGroupID()) && entity.getModelItemID().equals(modelID)) {
+                // The item must match both the selected group and the form's item ID.
+                if (groupID.equals(entity.getGroupID()) && entity.getID().equals(modelID)) {
                     filterMap.put("ModelItemID", entity.getModelItemID());
                     filterMap.put("TaskItemID", entity.getID());
                     break;
@@ -361,7 +363,7 @@ public class ConstructionManaFragment extends BaseFragment<MultipleConstructionM
     }
 
     private String getSelectedGroupID() {
-        return selectedPosition <= dataReportItems.size() ? dataReportItems.get(selectedPosition).groupID : "";
+        return selectedPosition < dataReportItems.size() ? dataReportItems.get(selectedPosition).groupID : "";
     }
 
     @Override
