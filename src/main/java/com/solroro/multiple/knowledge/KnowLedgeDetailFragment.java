@@ -64,7 +64,9 @@ public class KnowLedgeDetailFragment extends BaseFragment<MultipleKnowLedgeDetai
         // Only the first row is shown. An empty list throws IndexOutOfBoundsException here.
         String data = list.get(0).getDocumentContent();
         data = FXmlUtil.escapeCharacterXml(data);
-        binding.wbContent.loadData(data, "text/html; charset=UTF-8", "utf-8");
+        // Without base64, loadData reads the data as URL-encoded: a '%' starts an escape and a '#'
+        // ends the page, so both are escaped.
+        binding.wbContent.loadData(data == null ? null : data.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", "utf-8");
     }
     @Override
     public void registObserve() {
