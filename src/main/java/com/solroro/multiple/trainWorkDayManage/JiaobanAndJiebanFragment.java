@@ -61,7 +61,7 @@ public class JiaobanAndJiebanFragment extends BaseFragment<MultipleFragmentJiaob
     private TextView tvReportDetail;
     private ArrayList<DataReportDetailEntity> list = new ArrayList<>();
     /**
-     * One single-entry map per generated form, keyed by ModelItemID, in display order;
+     * One single-entry map per generated form, keyed by the item's ID, in display order;
      * commitFormData relies on each map holding exactly one key.
      */
     private ArrayList<HashMap<String, IForm>> formList = new ArrayList<>();
@@ -127,6 +127,10 @@ public class JiaobanAndJiebanFragment extends BaseFragment<MultipleFragmentJiaob
      * it. ChangeStatus is 1 for take-over and 2 for hand-over.
      */
     private void submitData() {
+        if (trainPersonEntity == null) {
+            FToast.warning("人员数据尚未加载");
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         if (isJiebanNotJiaopan)
             map.put("ChangeStatus", "1");
@@ -158,7 +162,7 @@ public class JiaobanAndJiebanFragment extends BaseFragment<MultipleFragmentJiaob
             String groupID = getSelectedGroupID();
             //遍历是否是同一个东西
             for (DataReportDetailEntity detailEntity : list) {
-                if (groupID.equals(detailEntity.getGroupID()) && detailEntity.getModelItemID().equals(modelItemID)) {
+                if (groupID.equals(detailEntity.getGroupID()) && detailEntity.getID().equals(modelItemID)) {
                     // items is shared across the loop; each match overwrites both keys before
                     // getResult reads them.
                     items.put("ModelItemID", detailEntity.getModelItemID());
@@ -220,6 +224,8 @@ public class JiaobanAndJiebanFragment extends BaseFragment<MultipleFragmentJiaob
             list.clear();
         list.addAll(strings);
         paraData(list);
+        formList.clear();
+        selectedPosition = 0;
         initView(0);
     }
 
@@ -312,9 +318,9 @@ public class JiaobanAndJiebanFragment extends BaseFragment<MultipleFragmentJiaob
                 //新增控件到交班页面
                 binding.llContainer.addView(form.getView());
 
-                // The key must be ModelItemID, because commitFormData matches detail rows on it.
+                // The key must be the item's ID, because commitFormData matches detail rows on it.
                 HashMap<String, IForm> hashMap = new HashMap<>();
-                hashMap.put(entity.getModelItemID(), form);
+                hashMap.put(entity.getID(), form);
 
                 formList.add(hashMap);
             }
