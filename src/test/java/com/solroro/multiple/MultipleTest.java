@@ -317,7 +317,7 @@ public class MultipleTest {
         row(list, 0).performClick();
         Activity page = next();
         ViewGroup forms = page.findViewById(R.id.llContainer);
-        await(() -> forms.getChildCount() == 2);
+        await(() -> forms.getChildCount() == 4);   // two pools of one model item
         forms.findViewById(R.id.id_form_abnormal).performClick();
         page.findViewById(R.id.btnSubmit).performClick();
         confirm();
@@ -325,7 +325,7 @@ public class MultipleTest {
         JsonObject value = StubServer.rows("ReportTaskItemValue").get(0);
         assertEquals("RT1", value.get("TaskID").getAsString());
         String data = value.get("ItemData").getAsString();
-        assertTrue(data, data.startsWith("<Items><Item IndicatorID=\"RI01\" IsNormal=\"0\" Score=\"10.0\"") && data.contains("TaskItemID=\"TI1\""));
+        assertTrue(data, data.startsWith("<Items><Item IndicatorID=\"RI01\" IsNormal=\"0\" Score=\"10.0\"") && data.contains("TaskItemID=\"TI1\"") && data.contains("TaskItemID=\"TI4\""));
         assertEquals("9", StubServer.rows("ReportTask").get(0).get("TaskStatus").getAsString());   // reported: no longer running
     }
 

@@ -88,6 +88,8 @@ public class UpdateDataDetailFragment extends BaseFragment<MultipleFragmentUpdat
         }
         this.list.addAll(list);
         paraData(this.list);
+        formList.clear();
+        selectedPosition = 0;
         initDataByIndex(0);
     }
 
@@ -240,7 +242,7 @@ public class UpdateDataDetailFragment extends BaseFragment<MultipleFragmentUpdat
 
     /**
      * For each item in the group, adds a title and then its form. Each form goes into its own
-     * one-entry map keyed by the item's model item ID. A group with no items adds nothing.
+     * one-entry map keyed by the item's ID. A group with no items adds nothing.
      */
     private void generalForm(String groupID) {
         ArrayList<DataReportDetailEntity> arrayList = formSchemas.get(groupID);
@@ -264,7 +266,7 @@ public class UpdateDataDetailFragment extends BaseFragment<MultipleFragmentUpdat
                         .generateFrom(getContext());
                 binding.llContainer.addView(form.getView());
                 HashMap<String, IForm> map = new HashMap<>();
-                map.put(entity.getModelItemID(), form);
+                map.put(entity.getID(), form);
                 formList.add(map);
             }
         }
@@ -327,12 +329,12 @@ public class UpdateDataDetailFragment extends BaseFragment<MultipleFragmentUpdat
                 modelItemID = iterator.next();
             }
             String selectedGroupID = getSelectedGroupID();
-            // Finds the item that has both the selected group and this model item ID. Its IDs go
+            // Finds the item that has both the selected group and this item ID. Its IDs go
             // into _p, which is reused for every form.
             Iterator<DataReportDetailEntity> entityIterator = list.iterator();
             while (entityIterator.hasNext()) {
                 DataReportDetailEntity entity = entityIterator.next();
-                if (selectedGroupID.equals(entity.getGroupID()) && entity.getModelItemID().equals(modelItemID)) {
+                if (selectedGroupID.equals(entity.getGroupID()) && entity.getID().equals(modelItemID)) {
                     _p.put("ModelItemID", entity.getModelItemID());
                     _p.put("TaskItemID", entity.getID());
                     break;
