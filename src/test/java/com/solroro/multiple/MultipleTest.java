@@ -424,6 +424,16 @@ public class MultipleTest {
         await(takeOver::isFinishing);
     }
 
+    /** A take-over asked for after its plan's end (server time 12:30, next operate time 08:00, end 12:00) turns 接班 off. */
+    @Test
+    public void trainWorkDayLateTakeOverIsRefused() {
+        TextView count = new TextView(org.robolectric.RuntimeEnvironment.getApplication());
+        TextView takeOver = new TextView(count.getContext());
+        takeOver.setClickable(true);
+        com.solroro.multiple.util.JiaojiebanCountDownTimeUtil.getInstance().startCountDownTime(45000, 43200, 28800, count, takeOver, true, false, false);
+        assertEquals(false, takeOver.isClickable());
+    }
+
     /** A shift taken over (1) enables 交班 only, which stores the remark typed and status 2. */
     @Test
     public void trainWorkDayHandOverStoresRemarkAndStatus() {

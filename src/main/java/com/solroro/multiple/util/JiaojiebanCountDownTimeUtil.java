@@ -114,7 +114,7 @@ public class JiaojiebanCountDownTimeUtil {
                         Log.e("TAG", "正常接班");
                     } else {
                         //这个就是超时之后接班了
-                        if (nextOperateTime >= planEndtimeStamp) {
+                        if (nextOperateTime >= planEndtimeStamp || sysTimeStamp > planEndtimeStamp) {
                             handleState(false, tv_jiebanOrJiaoban);
                             Log.e("TAG", "不允许接班");
                             return;
@@ -268,6 +268,10 @@ public class JiaojiebanCountDownTimeUtil {
         res_sec = res_sec && isCarry4Decade(min_decade, MINUTE);
         res_sec = res_sec && isCarry4Unit(hour_unit, HOUR);
         res_sec = res_sec && isCarry4Decade(hour_decade, HOUR);
+        if (res_sec) {
+            hour_decade = 2;
+            hour_unit = 3;
+        }
         res_sec = res_sec && isCarry4Unit(day_unit, DAY);
         res_sec = res_sec && isCarry4Decade(day_decade, DAY);
         if (res_sec) {
@@ -372,7 +376,7 @@ public class JiaojiebanCountDownTimeUtil {
                     handleState(false, tv_jiebanOrJiaoban);
                 }
             } else {
-                if (isZhengchangJiaoban) {
+                if (isZhengchangJiaoban && !isChaoshiJiaoban) {
                     //交班超时   变到接班    30分钟应该接班
                     startCountDownTime(sysTimeStamp, planEndtimeStamp, nextOperateTime, tv_count_after, tv_jiebanOrJiaoban, false, false, true);
                 } else {
