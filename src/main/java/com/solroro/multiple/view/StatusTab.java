@@ -145,7 +145,9 @@ public class StatusTab extends View {
             }
 
             // spread the remaining screen width evenly, half a gap on each outer side
-            itemSpace = (width_ - width_bitmap) / (tabList.size());
+            if (tabList.size() > 0) {
+                itemSpace = (width_ - width_bitmap) / (tabList.size());
+            }
 
             int height_ = 0;
 
