@@ -453,6 +453,8 @@ public class TrainCalendarAdapter extends BaseAdapter {
 		// 主日历刷新
 		for (TrainCalenderEntity trainCalenderEntity : calenderEntityArray) {
 			trainCalenderEntity.setSpecialDate(false);
+			trainCalenderEntity.setTrainCode(null);
+			trainCalenderEntity.setScheduleName(null);
 
 			// Cells match by day number only. The solar day is padded to two digits, "5" to "05",
 			// and compared with the last '-' part of getOnWatchDate. Leading and trailing cells
