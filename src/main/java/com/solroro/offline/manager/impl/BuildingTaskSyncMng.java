@@ -29,6 +29,7 @@ import com.solroro.offline.manager.SYNC_TYPE;
 import com.solroro.offline.manager.SyncMng;
 import com.solroro.offline.service.SyncService;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -544,9 +545,11 @@ public class BuildingTaskSyncMng extends SyncMng {
      * printed and the copy is abandoned.
      */
     private void getTempDbFile() {
+        FileInputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             File dbFile = service.getDatabasePath(DatabaseHelper.DB_NAME);
-            FileInputStream inputStream = new FileInputStream(dbFile);
+            inputStream = new FileInputStream(dbFile);
             // available() is only an estimate, used here for logging.
             FLog.i(DatabaseHelper.DB_NAME + "数据库大小" + inputStream.available());
             File targetFile = new File(FpcFiles.getStoragePath() + File.separator + DatabaseHelper.DB_NAME);
@@ -556,7 +559,7 @@ public class BuildingTaskSyncMng extends SyncMng {
                 targetFile.deleteOnExit();
             }
             targetFile.createNewFile();
-            FileOutputStream outputStream = new FileOutputStream(targetFile);
+            outputStream = new FileOutputStream(targetFile);
             byte[] byteArray = new byte[1024];
             int len = inputStream.read(byteArray);
             // read returns -1 at end of file, which ends the loop.
@@ -570,6 +573,19 @@ public class BuildingTaskSyncMng extends SyncMng {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
         }
     }
 
