@@ -78,11 +78,14 @@ public class Operation2ApprovalFragment extends OperationBaseFragment<OperationF
 
             viewModel.getParamData();
         }else {
-            // A selection is null when no option matched the record. The exception is caught so
-            // the click listeners below are still attached.
+            // A selection is null when no option matched the record; its field then stays unset.
             try {
-                rl_repair_type.setValue(selectedFaultLevel.getName());
-                rl_flow.setValue(selectedFlow.getFaultFlowName());
+                if (selectedFaultLevel != null) {
+                    rl_repair_type.setValue(selectedFaultLevel.getName());
+                }
+                if (selectedFlow != null) {
+                    rl_flow.setValue(selectedFlow.getFaultFlowName());
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
