@@ -178,7 +178,7 @@ public class OperationPartEditFragment extends BaseFragment<OperationFragmentOpe
         params.put("PartUnit", part.getPartUnit());
         params.put("PartManufacturer", part.getPartManufacturer());
         params.put("PartNumber", part.getPartNumber());
-        params.put("OperType", "" + MODE_ADD);
+        params.put("OperType", "" + mode);
         viewModel.commitData(params);
 
 
