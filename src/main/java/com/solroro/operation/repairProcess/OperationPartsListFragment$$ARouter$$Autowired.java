@@ -20,8 +20,8 @@ public class OperationPartsListFragment$$ARouter$$Autowired implements ISyringe 
     substitute.eqCode = substitute.getArguments().getString("eqCode");
     substitute.eqModel = substitute.getArguments().getString("eqModel");
     substitute.OperationID = substitute.getArguments().getString("OperationID");
-    // Bundle.getInt returns 0 when "Mode" is absent, replacing the field's initial MODE_EDIT.
-    substitute.mode = substitute.getArguments().getInt("Mode");
+    // When "Mode" is absent, the field's initial MODE_EDIT is kept.
+    substitute.mode = substitute.getArguments().getInt("Mode", substitute.mode);
     substitute.partList = (ArrayList<com.solroro.operation.entity.OperationPartEntity>) substitute.getArguments().getSerializable("partList");
   }
 }
