@@ -251,6 +251,7 @@ public class OperationPartsListFragment extends BaseListFragment<OperationFragme
         if(list.isEmpty()){
             return;
         }
+        deleteID.clear();
         // Walking down from the end: a checked part is removed and appended with status "0", so it
         // lands past the current index and is not visited again.
         for (int i = list.size()-1; i >= 0; i--) {
@@ -265,7 +266,7 @@ public class OperationPartsListFragment extends BaseListFragment<OperationFragme
             }
         }
         String ID= FStringUtils.toString(deleteID,",");
-        // Nothing checked and no earlier IDs means no request is sent.
+        // Nothing checked means no request is sent.
         if(ID.isEmpty()){
             return;
         }
