@@ -117,6 +117,7 @@ class RepairTaskListForWBFragment :
             )
         } else {
             holder.setBackgroundResource(R.id.ll_background, R.drawable.operation_bg_eq_query_inspect_2)
+            (holder.getView<View>(R.id.ll_background).layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, 0)
         }
         holder.setText(R.id.tv_title_time, data.reportTime)
         holder.setText(R.id.tv_company_name, data.organiseUnitName)

@@ -144,6 +144,8 @@ public class RepairQueryForWBFragment extends BaseListFragment<CoreFragmentBaseL
             layoutParams.setMargins(0, 0, 0, 30);
         } else {
             holder.setBackgroundResource(R.id.ll_background, R.drawable.operation_bg_eq_query_inspect_2);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.getView(R.id.ll_background).getLayoutParams();
+            layoutParams.setMargins(0, 0, 0, 0);
         }
         holder.setText(R.id.tv_title_time, data.getReportTime());
         holder.setText(R.id.tv_company_name, data.getOrganiseUnitName());
