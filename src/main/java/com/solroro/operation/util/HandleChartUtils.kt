@@ -63,7 +63,7 @@ class HandleChartUtils {
             xAxis.gridColor = context.resources.getColor(R.color.chart_line_color)
             val leftAxis = lineChart.axisLeft
             leftAxis.setValueFormatter(IAxisValueFormatter { value, axis -> value.toInt().toString() + "" })
-            leftAxis.setTextColor(R.color.color_bg_grey)
+            leftAxis.setTextColor(context.resources.getColor(R.color.color_bg_grey))
             // The data setters reset the left axis range through getStepLeft, so this 0 to 50
             // range holds only until one of them is called on the chart.
             leftAxis.axisMaximum = 50f
@@ -126,7 +126,7 @@ class HandleChartUtils {
                 xValues.add("" + (i + 1))
             }
             val leftAxis: YAxis = lineChart_chart_yxjwtqs.axisLeft
-            getStepLeft(yMax, leftAxis)
+            getStepLeft(context, yMax, leftAxis)
             val xAxisFormatter: IAxisValueFormatter =
                 DayAxisValueFormatter(xValues)
             val xAxis: XAxis = lineChart_chart_yxjwtqs.xAxis
@@ -205,8 +205,8 @@ class HandleChartUtils {
          * yMax and never less than 1, and returns that step. For yMax = 10, step = 2, max = 12 and
          * 6 labels. For yMax = 3 or 0, step = 1, giving max = 4 or 1.
          */
-        private fun getStepLeft(yMax: Float, leftAxis: YAxis): Int {
-            leftAxis.setTextColor(R.color.color_bg_grey)
+        private fun getStepLeft(context: Context, yMax: Float, leftAxis: YAxis): Int {
+            leftAxis.setTextColor(context.resources.getColor(R.color.color_bg_grey))
             leftAxis.axisMinimum = 0f
             var step = (yMax / 4).toInt()
             if (step == 0) {
@@ -402,7 +402,7 @@ class HandleChartUtils {
                     }
                 }
                 val leftAxis: YAxis = lineChart.axisLeft
-                getStepLeft(yMax, leftAxis)
+                getStepLeft(context, yMax, leftAxis)
             }
             val xAxisFormatter: IAxisValueFormatter =
                 DayAxisValueFormatter(xValues)
