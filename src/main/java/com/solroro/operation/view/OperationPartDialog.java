@@ -42,7 +42,7 @@ public class OperationPartDialog {
         if (data == null){
             return;
         }
-        ((TextView) popView.findViewById(R.id.tvId)).setText(data.getID().isEmpty()?" ":data.getPartCode());
+        ((TextView) popView.findViewById(R.id.tvId)).setText(data.getPartCode().isEmpty()?" ":data.getPartCode());
         ((TextView) popView.findViewById(R.id.tvName)).setText(data.getPartName().isEmpty()?" ":data.getPartName());
         ((TextView) popView.findViewById(R.id.tvModel)).setText(data.getPartStyle().isEmpty()?" ":data.getPartStyle());
         // The getters must not return null, because isEmpty would throw. If either count or unit
