@@ -85,7 +85,7 @@ public class TextAndEditLayout extends RelativeLayout {
                 if (length != -1 && charSequence.length() > length) {
                     editText.setText(charSequence.subSequence(0, charSequence.length() - 1));
                     editText.setSelection(editText.getText().length());
-                } else if (charSequence.length() > maxEms) {
+                } else if (length == -1 && charSequence.length() > maxEms) {
                     editText.setText(charSequence.subSequence(0, charSequence.length() - 1));
                     editText.setSelection(editText.getText().length());
                 }
@@ -139,7 +139,7 @@ public class TextAndEditLayout extends RelativeLayout {
                     break;
                 case "double":
                     // 小数
-                    editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     break;
                 default:
                     break;
