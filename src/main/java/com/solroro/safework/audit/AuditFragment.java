@@ -81,7 +81,9 @@ public class AuditFragment extends BaseFragment<SafeworkTaskAuditFragmentBinding
         });
         // An audit opinion is required. The confirm dialog appears only once it is non-empty.
         FClickUtil.onClick(this, binding.tvSend, () -> {
-            if (TextUtils.isEmpty(et_sm.getValue())) {
+            if (et_sm == null) {
+                // The opinion field exists only after the task detail has arrived.
+            } else if (TextUtils.isEmpty(et_sm.getValue())) {
                 FToast.warning("请填写审核意见");
             } else {
                 new DialogDef(getContext())
