@@ -136,7 +136,7 @@ public class ApplyAuditFragment extends BaseFragment<BjApplyAuditFragmentBinding
     @Override
     public void registObserve() {
         // Acts only on true: it reports RESULT_OK to the host activity and closes the page.
-        viewModel.submitStatus.observeForever(new Observer<Boolean>() {
+        viewModel.submitStatus.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
                 if (s){

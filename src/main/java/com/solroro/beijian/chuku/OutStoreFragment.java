@@ -224,7 +224,7 @@ public class OutStoreFragment extends BaseFragment<BjOutstoreFragmentBinding, Ou
     public void registObserve() {
         // Only true closes the screen, and RESULT_OK tells the starting screen the order was
         // registered.
-        viewModel.submitStatus.observeForever(aBoolean -> {
+        viewModel.submitStatus.observe(this, aBoolean -> {
             if (aBoolean) {
                 FToast.success("提交成功");
                 getActivity().setResult(Activity.RESULT_OK);

@@ -215,7 +215,7 @@ public class IntoStoreFragment extends BaseFragment<BjIntostoreFragmentBinding, 
     @Override
     public void registObserve() {
         final IntoStoreFragment fragment = this;
-        viewModel.submitStatus.observeForever(new Observer<Boolean>() {
+        viewModel.submitStatus.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 // After a successful submit, the form is cleared for the next entry. type is kept,

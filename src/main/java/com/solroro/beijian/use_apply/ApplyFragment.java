@@ -170,7 +170,7 @@ public class ApplyFragment extends BaseFragment<BjApplyFragmentBinding, ApplyFra
     @Override
     public void registObserve() {
         // Only a true value acts: it sets RESULT_OK for the caller and closes the screen.
-        viewModel.submitStatus.observeForever(data -> {
+        viewModel.submitStatus.observe(this, data -> {
             if (data) {
                 FToast.success("提交成功");
                 getActivity().setResult(Activity.RESULT_OK);

@@ -201,7 +201,7 @@ public class AuditFragment extends BaseFragment<SafeworkTaskAuditFragmentBinding
     @Override
     public void registObserve() {
         // Only a true value closes the screen. RESULT_OK tells the list to reload.
-        viewModel.submitStatus.observeForever(aBoolean -> {
+        viewModel.submitStatus.observe(this, aBoolean -> {
             if (aBoolean) {
                 FToast.success("提交成功");
                 getActivity().setResult(Activity.RESULT_OK);

@@ -350,7 +350,7 @@ public class TaskReleaseFragment extends BaseFragment<SafeworkTaskReleaseFragmen
     @Override
     public void registObserve() {
         // Only a true value closes the screen with RESULT_OK; a failed submission never sets it.
-        viewModel.submitStatus.observeForever(aBoolean -> {
+        viewModel.submitStatus.observe(this, aBoolean -> {
             if (aBoolean) {
                 FToast.success("提交成功");
                 getActivity().setResult(Activity.RESULT_OK);

@@ -174,9 +174,9 @@ public class InspectFragment extends BaseFragment<SafeworkTaskInspectFragmentBin
 
     @Override
     public void registObserve() {
-        // observeForever is not tied to the fragment lifecycle. Only a true value closes the
+        // The observer is tied to the fragment lifecycle. Only a true value closes the
         // screen with RESULT_OK.
-        viewModel.submitStatus.observeForever(b -> {
+        viewModel.submitStatus.observe(this, b -> {
             if (b) {
                 FToast.success("提交成功");
                 getActivity().setResult(Activity.RESULT_OK);

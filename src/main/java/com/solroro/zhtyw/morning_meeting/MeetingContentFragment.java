@@ -137,7 +137,7 @@ public class MeetingContentFragment extends BaseFragment<ZhtFragmentMeetingConte
 
         // On success the local task is marked 9 and the view turns read-only before fresh counts
         // are requested. The refreshed task arrives through the "RestMeetingTask" event.
-        viewModel.submitStatus.observeForever(b->{
+        viewModel.submitStatus.observe(this, b->{
             if(b){
                 task.setMeettingStatus(9);
                 showDetail = false;

@@ -214,7 +214,7 @@ public class MeetingMembersFragment extends BaseFragment<ZhtFragmentMorningMeeti
 
         // On success the task advances one step and this screen is replaced. 0→1 reopens roll call
         // for late sign-in, and 1→2 opens the summary route, each carrying the updated task.
-        viewModel.submitStatus.observeForever(b-> {
+        viewModel.submitStatus.observe(this, b-> {
             //提交点名后；
             if(b){
                 if(task.getMeettingStatus()==0) {

@@ -142,7 +142,7 @@ public class ShopTaskDetailFragment extends BaseFragment<ZhtShopTaskDetailBindin
     public void registObserve() {
         // After a successful audit, both copies are set to status 2 and the screen is rebuilt,
         // which hides submit. RESULT_OK tells the opening activity that the task changed.
-        viewModel.submitStatus.observeForever(p->{
+        viewModel.submitStatus.observe(this, p->{
             if (p){
                 FToast.success("审核成功");
                 getActivity().setResult(Activity.RESULT_OK);

@@ -273,7 +273,7 @@ public class AqjcFormFragment extends BaseFragment<ZhtCheckAqjcFormBinding, Aqjc
     public void registObserve() {
         // Only a true value closes the screen with RESULT_OK. Submission failures are reported by
         // the ViewModel's toast and leave the form open.
-        viewModel.submitStatus.observeForever(aBoolean -> {
+        viewModel.submitStatus.observe(this, aBoolean -> {
             if (aBoolean) {
                 FToast.success("提交成功");
                 getActivity().setResult(Activity.RESULT_OK);

@@ -228,9 +228,8 @@ public class AqjcStopAuditFragment extends BaseFragment<ZhtCheckAqjcStopFormBind
 
     @Override
     public void registObserve() {
-        // observeForever ignores the lifecycle. It fires even while the fragment is stopped, and
-        // nothing here removes it. Only true triggers the close.
-        viewModel.submitStatus.observeForever(success -> {
+        // The observer is tied to the fragment lifecycle. Only true triggers the close.
+        viewModel.submitStatus.observe(this, success -> {
             if (success) {
                 FToast.success("提交成功");
                 // Tells the launching screen that data changed, so it can reload.

@@ -187,7 +187,7 @@ public class PlanReleaseFragment extends BaseFragment<ZhtCheckFragmentPlanReleas
     @Override
     public void registObserve() {
         //提交状态
-        viewModel.submitStatus.observeForever(b -> {
+        viewModel.submitStatus.observe(this, b -> {
             // On success the form is reset for the next task: a fresh code, cleared name and
             // description, and no regions. The chosen dates are kept.
             if (b) {
