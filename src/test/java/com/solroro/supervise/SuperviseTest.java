@@ -16,6 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.solroro.common.CommonTestSupport;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.base.adapter.CommandRecyclerAdapter;
+import com.solroro.supervise.entity.CheckVerifyBean;
 import com.solroro.supervise.interviewNotice.InterviewSignFragment;
 import com.solroro.supervise.rectifyUrge.RectifyUrgeIntoFragment;
 import com.solroro.supervise.supervisionNotice.SupervisionSignFragment;
@@ -114,6 +116,11 @@ public class SuperviseTest {
         assertEquals("ORG002", StubServer.rows("SguiInterview").get(1).get("UrbanCompanyID").getAsString());
         // the list reloads from page 0 and shows the interview made
         await(() -> "已转约谈".equals(text(rows(page, 1).getChildAt(0), R.id.tv_yuetan)));
+        // an interview date without a time shows as it is
+        RecyclerView list = rows(page, 1);
+        ((CommandRecyclerAdapter<CheckVerifyBean>) list.getAdapter()).getItem(0).setInterviewCreatedDate("2024-06-01");
+        list.getAdapter().notifyItemChanged(0);
+        assertEquals("2024-06-01", text(rows(page, 1).getChildAt(0), R.id.tv_yuetan_time));
     }
 
     @Test

@@ -100,10 +100,10 @@ public class TaskListFragment extends BaseInspectListFragment<CoreFragmentBaseLi
     protected void convertView(ViewHolder holder, BuildingTask buildingTask, int position) {
         super.convertView(holder, buildingTask, position);
         holder.setText(R.id.tv_name, buildingTask.getTaskName());
-        // Only the part of each time before the first space is kept, with slashes turned into
-        // dots, e.g. "Y/M/D hh:mm" becomes "Y.M.D".
-        String time = "(" + buildingTask.getTaskStartTime().substring(0, buildingTask.getTaskStartTime().indexOf(" ")).replace("/", ".") +
-                "-" + buildingTask.getTaskEndTime().substring(0, buildingTask.getTaskEndTime().indexOf(" ")).replace("/", ".") + ")";
+        // Only the part of each time before the first space is kept (all of a time without one),
+        // with slashes turned into dots, e.g. "Y/M/D hh:mm" becomes "Y.M.D".
+        String time = "(" + buildingTask.getTaskStartTime().split(" ")[0].replace("/", ".") +
+                "-" + buildingTask.getTaskEndTime().split(" ")[0].replace("/", ".") + ")";
         holder.setText(R.id.tv_time, time);
 
         String progressStr = "" + buildingTask.getExamItemCount() + "/" + buildingTask.getTotalItemCount();
