@@ -67,10 +67,10 @@ public class RectifyUrgeFragment extends BaseListFragment<CoreFragmentBaseListBi
         helper.setVisible(R.id.iv_level, View.GONE);
         try {
             // The urge date is split on the first space. For example, "2020-01-02 10:30" shows
-            // "2020-01-02" here and "10:30" below. If the value has no space, index 1 throws and
-            // the catch leaves tv_urge_time2 unchanged.
+            // "2020-01-02" here and "10:30" below. If the value has no space, tv_urge_time2 is
+            // cleared.
             helper.setText(R.id.tv_urge_time, TextUtils.isEmpty(data.getUrgeDate()) ? "" : data.getUrgeDate().split(" ")[0]);
-            helper.setText(R.id.tv_urge_time2, TextUtils.isEmpty(data.getUrgeDate()) ? "" : data.getUrgeDate().split(" ")[1]);
+            helper.setText(R.id.tv_urge_time2, TextUtils.isEmpty(data.getUrgeDate()) || data.getUrgeDate().split(" ").length < 2 ? "" : data.getUrgeDate().split(" ")[1]);
         } catch (Exception e) {
             e.printStackTrace();
         }
