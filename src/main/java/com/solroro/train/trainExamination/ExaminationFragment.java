@@ -369,9 +369,9 @@ public class ExaminationFragment extends BaseFragment<TrainFragmentExaminationBi
             qustionItemEntityDao.insertInTx(entity.getQustionDataList());
 
             if(normal){
-                // An empty stored exam id means no unfinished formal exam. onStop sets the id, and
-                // onDestroy clears it only after a submit.
-                if (TextUtils.isEmpty(MultipleSPUtil.getInstance(getContext()).getExam_ID())) { //首次进入，清空数据库
+                // A stored exam id that is empty or belongs to another exam means no unfinished
+                // attempt at this exam. onStop sets the id, and onDestroy clears it only after a submit.
+                if (!TextUtils.equals(TaskID, MultipleSPUtil.getInstance(getContext()).getExam_ID())) { //首次进入，清空数据库
                     answerItemEntityDao.deleteAll();
                     answerItemEntityDao.insertInTx(entity.getAnswerDataList());
                     MultipleSPUtil.getInstance(getContext()).setPreExamTime(entity.getTimeEntity().getServerTime()); //作为保存异常考试的时间节点
