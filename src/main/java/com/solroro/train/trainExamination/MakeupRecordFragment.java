@@ -58,7 +58,15 @@ public class MakeupRecordFragment extends BaseListFragment<CoreFragmentBaseListB
         binding.recyclerView.addItemDecoration(new CommandItemDecoration(getContext(), LinearLayoutManager.VERTICAL, getResources().getColor(com.solroro.libs.R.color.line_bg_color) , (int) getResources().getDimension(R.dimen.line_height)));
 
         //增加 “其它” 等级
-        examLevelEntityList.add(new ExamLevelEntity("-1" ,"其它"));
+        boolean hasOther = false;
+        for (ExamLevelEntity entity : examLevelEntityList) {
+            if ("-1".equals(entity.getDicItemCode())) {
+                hasOther = true;
+            }
+        }
+        if (!hasOther) {
+            examLevelEntityList.add(new ExamLevelEntity("-1" ,"其它"));
+        }
     }
 
     @Override
