@@ -128,7 +128,7 @@ public class ExamDetailFragment extends BaseListFragment2<CoreFragmentBaseListBi
         }
         int end = 0;
         // When the exam starts with single choice, multiple-choice numbering restarts. Number must
-        // parse as an int. With Number "20", position 20 shows as "1.".
+        // parse as an int. With Number "20", position 20 shows as "01.".
         if ("0".equals(examDetailCountEntity.getIsSingle()) && !"0".equals(item.getIsSingle())) {
             // 多选，且 index重置
             end = Integer.parseInt(examDetailCountEntity.getNumber());
@@ -168,11 +168,10 @@ public class ExamDetailFragment extends BaseListFragment2<CoreFragmentBaseListBi
     }
 
     /**
-     * Shows index + 1 - end. The zero pad depends on the raw position (index < 9), not on the
-     * shown number.
+     * Shows index + 1 - end, with a leading zero while that number is under 10.
      */
     private void setAnswerindex(ViewHolder viewHolder, int index, int end, ExamDetailQustionEntity examDetailQustionEntity) {
-        if (index < 9) {
+        if (index - end < 9) {
             viewHolder.setText(R.id.tv_sub_title, "0" + (index + 1 - end)
                     + "."
                     + examDetailQustionEntity.getTestSubject());

@@ -168,9 +168,9 @@ public class ScoreDetailFragment extends BaseListFragment<CoreFragmentBaseListBi
 
 
     private void setAnswerindex(ViewHolder mHolder, int position, int nums, ScoreDetailQustionEntity item) {
-        // Pads with a leading zero while position is under 9. E.g. position 0 gives "01." and
-        // position 9 gives "10.".
-        if (position < 9) {
+        // Pads with a leading zero while the shown number is under 10. E.g. position 0 gives "01."
+        // and position 9 gives "10.".
+        if (position - nums < 9) {
             mHolder.setText(R.id.tv_sub_title, "0" + (position + 1 - nums) + "." + item.getTestSubject());
         } else {
             mHolder.setText(R.id.tv_sub_title, (position + 1 - nums) + "." + item.getTestSubject());
