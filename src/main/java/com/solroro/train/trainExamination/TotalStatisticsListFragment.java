@@ -85,13 +85,14 @@ public class TotalStatisticsListFragment extends BaseListFragment<CoreFragmentBa
         try {
             // The pass rate is a percentage to one decimal, e.g. 7 passed of 9 gives 77.777... and
             // shows 77.8. A total of 0 gives Infinity or NaN, which BigDecimal rejects.
-            // Non-numeric or null counts throw in parseFloat. In every such case the catch skips
-            // setting tv_tgl.
+            // Non-numeric or null counts throw in parseFloat. In every such case the catch shows
+            // tv_tgl with an empty value.
             float rate = Float.parseFloat(item.getPassNumber()) / Float.parseFloat(item.getTotalNumber()) * 100;
             BigDecimal b = new BigDecimal(rate);
             double tvRate = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             holder.setText(R.id.tv_tgl, FontUtil.getLableValueSpan("通过率", tvRate + "%"));
         } catch (Exception e) {
+            holder.setText(R.id.tv_tgl, FontUtil.getLableValueSpan("通过率", ""));
             e.printStackTrace();
         }
         holder.setText(R.id.tv_kssj, FontUtil.getLableValueSpan("考试时间", item.getTaskStartTime()));
