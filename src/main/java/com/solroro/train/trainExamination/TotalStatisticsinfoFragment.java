@@ -171,19 +171,20 @@ public class TotalStatisticsinfoFragment extends BaseFragment<TrainFragmentTotal
         totalNumberLableList.add(new ChartLable(data.getTotalNumber() + "人", DensityUtil.dp2px(16), getResources().getColor(R.color.text_color_def)));
         binding.ppcYcjrs.setProColor(Color.parseColor("#f8803f"));
         // The first ring is total over total, so it is always full.
-        binding.ppcYcjrs.setData(Integer.parseInt(data.getTotalNumber()), Integer.parseInt(data.getTotalNumber()),
+        int totalNumber = TextUtils.isEmpty(data.getTotalNumber()) ? 0 : Integer.parseInt(data.getTotalNumber());
+        binding.ppcYcjrs.setData(totalNumber, totalNumber,
                 totalNumberLableList);
 
         ArrayList<ChartLable> joinNumberLableList = new ArrayList<>();
         joinNumberLableList.add(new ChartLable(data.getJoinNumber() + "人", DensityUtil.dp2px(16), getResources().getColor(R.color.text_color_def)));
         binding.ppcScjrs.setProColor(Color.parseColor("#f46469"));
-        binding.ppcScjrs.setData(Integer.parseInt(data.getTotalNumber()), Integer.parseInt(data.getJoinNumber()),
+        binding.ppcScjrs.setData(totalNumber, Integer.parseInt(data.getJoinNumber()),
                 joinNumberLableList);
 
         ArrayList<ChartLable> passNumberLableList = new ArrayList<>();
         passNumberLableList.add(new ChartLable(data.getPassNumber() + "人", DensityUtil.dp2px(16), getResources().getColor(R.color.text_color_def)));
         binding.ppcTgrs.setProColor(Color.parseColor("#3eca85"));
-        binding.ppcTgrs.setData(Integer.parseInt(data.getTotalNumber()), Integer.parseInt(data.getPassNumber()),
+        binding.ppcTgrs.setData(totalNumber, Integer.parseInt(data.getPassNumber()),
                 passNumberLableList);
 
         ArrayList<PieChartBeanSort> list = new ArrayList<>();
