@@ -25,13 +25,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solroro.atta.AttachmentView;
 import com.solroro.common.CommonTestSupport;
+import com.solroro.train.entity.ExamDetailAnswerEntity;
+import com.solroro.train.entity.ScoreDetailAnswerEntity;
 import com.solroro.train.entity.TrainPlanListEntity;
 import com.solroro.train.entity.TrainSignPlanListEntity;
 import com.solroro.train.trainExamination.ExamContentFragment;
+import com.solroro.train.trainExamination.adapter.ExamDetailAnswerAdapter;
+import com.solroro.train.trainExamination.adapter.ScoreDetailAnswerAdapter;
 import com.solroro.train.trainSign.tab.InsideOfSystemFragment;
 import com.solroro.train.trainSign.tab.OutsideOfSystemFragment;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -275,6 +280,11 @@ public class TrainJobsTest {
         ListView options = q2.findViewById(R.id.lv_answer);
         assertEquals("A", ((TextView) options.getAdapter().getView(0, null, options).findViewById(R.id.tv_index)).getText().toString());   // right, not picked
         assertEquals("", ((TextView) options.getAdapter().getView(1, null, options).findViewById(R.id.tv_index)).getText().toString());    // picked: marked
+        ScoreDetailAnswerEntity wrong = new ScoreDetailAnswerEntity();
+        wrong.setIsTrue("0");
+        wrong.setAnswerID("X");
+        ((ScoreDetailAnswerAdapter) options.getAdapter()).setItemList(Collections.nCopies(12, wrong), "A21");   // twelve options
+        assertEquals("L", ((TextView) options.getAdapter().getView(11, null, options).findViewById(R.id.tv_index)).getText().toString());
     }
 
     @Test
@@ -317,6 +327,11 @@ public class TrainJobsTest {
         Activity detail = open(ARouter.getInstance().build("/module_train/ExamDetail").withString("BankID", "TB01").withString("Title", "消防基础题库"));
         RecyclerView questions = detail.findViewById(R.id.recyclerView);
         await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() >= 2);
+        ListView key = row(questions, R.id.tv_sub_title, "疏散通道应保持").findViewById(R.id.lv_answer);
+        ExamDetailAnswerEntity option = new ExamDetailAnswerEntity();
+        option.setIsTrue("0");
+        ((ExamDetailAnswerAdapter) key.getAdapter()).setItemList(Collections.nCopies(12, option));   // twelve options
+        assertEquals("L", ((TextView) key.getAdapter().getView(11, null, key).findViewById(R.id.tv_index)).getText().toString());
 
         Activity plans = open(ARouter.getInstance().build("/module_train/ItemsBank"));
         RecyclerView rv = plans.findViewById(R.id.recyclerView);

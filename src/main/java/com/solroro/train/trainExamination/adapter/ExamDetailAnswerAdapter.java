@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class ExamDetailAnswerAdapter extends BaseAdapter {
     /**
-     * Eleven letters, so a row that shows its letter needs a position from 0 to 10.
+     * Twelve letters, so a row that shows its letter needs a position from 0 to 11.
      */
-    private String[] indexs = {"A","B","C","D","E","F","G","H","I","J","K"} ;
+    private String[] indexs = {"A","B","C","D","E","F","G","H","I","J","K","L"} ;
     private List<ExamDetailAnswerEntity> innerDatas = new ArrayList<>() ;
     public void setItemList(List<ExamDetailAnswerEntity> datas){
         innerDatas.clear();

@@ -22,9 +22,9 @@ import java.util.List;
  */
 public class ScoreDetailAnswerAdapter extends BaseAdapter {
     /**
-     * Eleven letters, so a row that shows its letter needs a position from 0 to 10.
+     * Twelve letters, so a row that shows its letter needs a position from 0 to 11.
      */
-    private String[] indexs = {"A","B","C","D","E","F","G","H","I","J","K"} ;
+    private String[] indexs = {"A","B","C","D","E","F","G","H","I","J","K","L"} ;
     private List<ScoreDetailAnswerEntity> innerDatas = new ArrayList<>() ;
     private String userAnswer ;
     /**
