@@ -163,9 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "data");
-      sKeys.put(3, "error");
+      sKeys.put(BR.cat, "cat");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.error, "error");
+      sKeys.put(BR.part, "part");
+      sKeys.put(BR.user, "user");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
