@@ -55,7 +55,7 @@ public class AccoutDetailFragment extends BaseFragment<WorkauditFragmentAccoutDe
         settings.setBuiltInZoomControls(true);
         settings.setUseWideViewPort(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         binding.content.setWebViewClient(new WebViewClient());
