@@ -88,8 +88,10 @@ public class FunctionFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                            @Override
                            public void onSuccess(String response, FpcDataSource dataSource) {
-                               MeetingTask data= (MeetingTask) ParseNetData.parseData(dataSource.getTables().get(0), MeetingTask.class,0);
-                               RxBus.get().post("MeetingTask",data);
+                               if (dataSource.getTables().size() > 0&&dataSource.getTables().get(0).getDatas().size()>0) {
+                                   MeetingTask data= (MeetingTask) ParseNetData.parseData(dataSource.getTables().get(0), MeetingTask.class,0);
+                                   RxBus.get().post("MeetingTask",data);
+                               }
                            }
                        }
                 );
@@ -109,7 +111,7 @@ public class FunctionFragmentVM extends BaseViewModel {
                .build(new ResponseCallback() {
                    @Override
                    public void onSuccess(String response, FpcDataSource dataSource) {
-                       ArrayList<SgglListEntity> data = ParseNetData.parseData(dataSource.getTables().get(0), SgglListEntity.class);
+                       ArrayList<SgglListEntity> data = dataSource.getTables().size() > 0 ? ParseNetData.parseData(dataSource.getTables().get(0), SgglListEntity.class) : new ArrayList<SgglListEntity>();
                        RxBus.get().post("SgglListEntity",data);
 
                    }
