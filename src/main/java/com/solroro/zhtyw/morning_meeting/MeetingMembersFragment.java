@@ -43,6 +43,8 @@ public class MeetingMembersFragment extends BaseFragment<ZhtFragmentMorningMeeti
     @Autowired
     MeetingTask task;
 
+    private boolean advanced;
+
     /**
      * dataList1 holds members not yet picked. dataList2 holds the picked ones, whose IDs are
      * submitted as BusinessUnits.
@@ -216,7 +218,8 @@ public class MeetingMembersFragment extends BaseFragment<ZhtFragmentMorningMeeti
         // for late sign-in, and 1→2 opens the summary route, each carrying the updated task.
         viewModel.submitStatus.observe(this, b-> {
             //提交点名后；
-            if(b){
+            if(b && !advanced){
+                advanced = true;
                 if(task.getMeettingStatus()==0) {
                     task.setMeettingStatus(1);
                     FragmentActivity.start(this, ARouter.getInstance().build("/module_zhtyw/chdm")
