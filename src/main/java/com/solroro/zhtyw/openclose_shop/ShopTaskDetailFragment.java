@@ -115,9 +115,11 @@ public class ShopTaskDetailFragment extends BaseFragment<ZhtShopTaskDetailBindin
         // Status 0 marks the form unfinished. Any other status loads the saved ItemData, but only
         // when it is non-empty.
         if (taskDetail.getTaskStatus()==0){
-            form.setUnFinish();
+            if (form != null) {
+                form.setUnFinish();
+            }
         }else {
-            if (!TextUtils.isEmpty(taskDetail.getItemData())) {
+            if (form != null && !TextUtils.isEmpty(taskDetail.getItemData())) {
                 form.setItemData(taskDetail.getItemData());
             }
         }
