@@ -196,11 +196,11 @@ public class RegionDragView extends RelativeLayout implements NestedScrollingChi
                 moveX = (int) (event.getX() - lastTouchPoint.x);
                 moveY = (int) (event.getY() - lastTouchPoint.y);
                 FLog.i("--->滑动事件移动距离：(" + moveX + ", " + moveY + ")");
-                if (dispatchNestedPreScroll(moveX, moveY, consumed, mScrollOffset))
+                if (dispatchNestedPreScroll(-moveX, -moveY, consumed, mScrollOffset))
                 {
                     // Only what the parent left over is used from here on.
-                    moveX = moveX - consumed[0];
-                    moveY = moveY - consumed[1];
+                    moveX = moveX + consumed[0];
+                    moveY = moveY + consumed[1];
                 }
                 //2. 父控件消耗后剩余
                 //3. 确定处理自己的滑动距离
