@@ -199,10 +199,10 @@ public class ItemFormFragment extends BaseFragment<CheckFragmentItemFormBinding,
      * TaskItemID, nothing is written.
      */
     private void catchItem(boolean submitSuccess) {
-        SpecificationCheckTaskDao taskDao = (SpecificationCheckTaskDao) GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
-        SpecificationCheckObjectDao objectDao = (SpecificationCheckObjectDao) GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
-        SpecificationCheckItemDao itemDao = (SpecificationCheckItemDao) GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
-        SpecificationCheckAttrDao attrDao = (SpecificationCheckAttrDao) GreenDaoManager.getInstance().getDao(SpecificationCheckAttrDao.class);
+        SpecificationCheckTaskDao taskDao = GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
+        SpecificationCheckObjectDao objectDao = GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
+        SpecificationCheckItemDao itemDao = GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
+        SpecificationCheckAttrDao attrDao = GreenDaoManager.getInstance().getDao(SpecificationCheckAttrDao.class);
         SpecificationCheckItem _item;
         try {
             // get(0) throws on an empty result, and the catch turns that into null.

@@ -197,7 +197,7 @@ public class TaskGroupFragment extends BaseInspectListFragment<CoreFragmentBaseL
                 } catch (Exception ignore) {
 
                 }
-                SpecificationCheckObjectDao objectDao = (SpecificationCheckObjectDao) GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
+                SpecificationCheckObjectDao objectDao = GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
                 FLog.w("查询全部object " + objectDao.queryBuilder()
                         .where(new WhereCondition.StringCondition(SpecificationCheckObjectDao.Properties.TaskID.columnName + " = ?", String.valueOf(task.getTaskID())))
                         .build().list());
@@ -366,10 +366,10 @@ public class TaskGroupFragment extends BaseInspectListFragment<CoreFragmentBaseL
      * its total, so the list query leaves it out. Ends by clearing submitObject and reloading.
      */
     private void catchObject(boolean status) {
-        SpecificationCheckTaskDao taskDao = (SpecificationCheckTaskDao) GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
-        SpecificationCheckObjectDao objectDao = (SpecificationCheckObjectDao) GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
+        SpecificationCheckTaskDao taskDao = GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
+        SpecificationCheckObjectDao objectDao = GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
 
-        SpecificationCheckItemDao itemDao= (SpecificationCheckItemDao) GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
+        SpecificationCheckItemDao itemDao= GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
 
         List<SpecificationCheckItem> itemList = itemDao.queryBuilder().where(new WhereCondition.StringCondition(SpecificationCheckItemDao.Properties.TaskID.columnName + " = ? and " +
                 SpecificationCheckItemDao.Properties.TaskObjectID.columnName + " = ?", String.valueOf(task.getTaskID()), String.valueOf(submitObject.getTaskObjectID()))).list();

@@ -108,7 +108,7 @@ public class TaskItemListFragment extends BaseInspectListFragment<CoreFragmentBa
                 } catch (Exception ignore) {
 
                 }
-                SpecificationCheckItemDao dao = (SpecificationCheckItemDao) GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
+                SpecificationCheckItemDao dao = GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
                 // Only items of this task and object whose ExamStatus is not '1'. Items finished
                 // in the form drop out on reload.
                 return dao

@@ -137,7 +137,7 @@ public class TaskListFragment extends BaseInspectListFragment<CoreFragmentBaseLi
                 }catch (Exception ex){
 
                 }
-                SpecificationCheckTaskDao dao = (SpecificationCheckTaskDao) GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
+                SpecificationCheckTaskDao dao = GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
                 // Raw condition: keep tasks that still have unchecked items and whose end time is
                 // later than now. It compares strings, so it orders by time only while stored end
                 // times use the same zero-padded "yyyy-MM-dd HH:mm:ss" layout.

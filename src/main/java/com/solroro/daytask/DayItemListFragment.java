@@ -207,7 +207,7 @@ public class DayItemListFragment extends BaseInspectListFragment<CoreFragmentBas
             }
         } else {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                DayItem dayItem = (DayItem) adapter.getData().get(i);
+                DayItem dayItem = adapter.getData().get(i);
                 if (itemCode(dayItem, code, OP_TYPE)) {
                     requestNextData(dayItem);
                     return;

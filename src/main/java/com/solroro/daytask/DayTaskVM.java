@@ -46,7 +46,7 @@ public class DayTaskVM extends BaseViewModel {
                         // Only the first table is read; a response with no tables posts nothing
                         // and leaves the list unchanged.
                         if (dataSource.getTables().size() > 0) {
-                            ArrayList<DayTask> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DayTask.class);
+                            ArrayList<DayTask> list = ParseNetData.parseData(dataSource.getTables().get(0), DayTask.class);
                             RxBus.get().post("dayTaskList", list);
                         }
                     }
@@ -76,7 +76,7 @@ public class DayTaskVM extends BaseViewModel {
                     public void onSuccess(String url, FpcDataSource dataSource) throws Exception {
                         // Posts the groups under "dayGroupList".
                         if (dataSource.getTables().size() > 0) {
-                            ArrayList<DayGroup> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DayGroup.class);
+                            ArrayList<DayGroup> list = ParseNetData.parseData(dataSource.getTables().get(0), DayGroup.class);
                             RxBus.get().post("dayGroupList", list);
                         }
                     }
@@ -103,7 +103,7 @@ public class DayTaskVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String url, FpcDataSource dataSource) throws Exception {
                         if (dataSource.getTables().size() > 0) {
-                            ArrayList<DayItem> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DayItem.class);
+                            ArrayList<DayItem> list = ParseNetData.parseData(dataSource.getTables().get(0), DayItem.class);
                             RxBus.get().post("dayItemList", list);
                         }
                     }
@@ -132,8 +132,8 @@ public class DayTaskVM extends BaseViewModel {
                         // table 1 its equipment. With fewer tables nothing is posted, and failures
                         // set no error flag here.
                         if (dataSource.getTables().size() > 1) {
-                            DayItemDetail detail = (DayItemDetail) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DayItemDetail.class,0);
-                            EquipmentInfo equipmentInfo = (EquipmentInfo) ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), EquipmentInfo.class, 0);
+                            DayItemDetail detail = (DayItemDetail) ParseNetData.parseData(dataSource.getTables().get(0), DayItemDetail.class,0);
+                            EquipmentInfo equipmentInfo = (EquipmentInfo) ParseNetData.parseData(dataSource.getTables().get(1), EquipmentInfo.class, 0);
                             detail.setEquipmentInfo(equipmentInfo);
                             RxBus.get().post("dayItemDetail", detail);
                         }

@@ -47,7 +47,7 @@ public class PublicModuleVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String msg, FpcDataSource fpcDataSource) throws Exception {
                         // Only the first table of the response is parsed into Region objects.
-                        ArrayList<Region> regions = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), Region.class);
+                        ArrayList<Region> regions = ParseNetData.parseData(fpcDataSource.getTables().get(0), Region.class);
                         RxBus.get().post("RegionList", regions);
                     }
 
@@ -79,7 +79,7 @@ public class PublicModuleVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String msg, FpcDataSource fpcDataSource) throws Exception {
                         // Only the first table of the response is parsed into PostItem objects.
-                        ArrayList<PostItem> postList = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), PostItem.class);
+                        ArrayList<PostItem> postList = ParseNetData.parseData(fpcDataSource.getTables().get(0), PostItem.class);
                         RxBus.get().post("PostItemList", postList);
                     }
 

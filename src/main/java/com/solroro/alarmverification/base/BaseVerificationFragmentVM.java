@@ -44,10 +44,10 @@ public class BaseVerificationFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
                         // Index 0 takes the first row of the table.
-                        FireAlarm pkFireAlarm = (FireAlarm) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), FireAlarm.class, 0);
-                        EquipmentInfo equipmentInfo = (EquipmentInfo) ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), EquipmentInfo.class, 0);
+                        FireAlarm pkFireAlarm = (FireAlarm) ParseNetData.parseData(dataSource.getTables().get(0), FireAlarm.class, 0);
+                        EquipmentInfo equipmentInfo = (EquipmentInfo) ParseNetData.parseData(dataSource.getTables().get(1), EquipmentInfo.class, 0);
                         ArrayList<Atta> attrs = new ArrayList<>();
-                        List<TaskAttch> taskAttches = ParseNetData.parseData((FpcTable) dataSource.getTables().get(2), TaskAttch.class);
+                        List<TaskAttch> taskAttches = ParseNetData.parseData(dataSource.getTables().get(2), TaskAttch.class);
                         // TaskAttch is mapped to Atta: title becomes name, and descript becomes
                         // description. An empty table gives an empty, non-null list.
                         for (TaskAttch attch : taskAttches) {

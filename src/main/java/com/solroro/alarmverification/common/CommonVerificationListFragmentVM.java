@@ -40,7 +40,7 @@ public class CommonVerificationListFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String noticeDesc, FpcDataSource data) throws Exception {
                         // Only the first table of the response is parsed.
-                        ArrayList<FireAlarm> list = ParseNetData.<FireAlarm>parseData((FpcTable) data.getTables().get(0), FireAlarm.class);
+                        ArrayList<FireAlarm> list = ParseNetData.<FireAlarm>parseData(data.getTables().get(0), FireAlarm.class);
                         // Received by the fragment's "FireAlarm" subscriber, which feeds the list.
                         RxBus.get().post("FireAlarm", list);
                     }
@@ -63,7 +63,7 @@ public class CommonVerificationListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String noticeDesc, FpcDataSource data) throws Exception {
-                        ArrayList<AlarmDic> list = ParseNetData.<AlarmDic>parseData((FpcTable) data.getTables().get(0), AlarmDic.class);
+                        ArrayList<AlarmDic> list = ParseNetData.<AlarmDic>parseData(data.getTables().get(0), AlarmDic.class);
                         // Received by rxbusMsg2, which builds the dialog's result and type
                         // choices.
                         RxBus.get().post("AlarmDic", list);

@@ -38,7 +38,7 @@ public class VerificationConfirmListFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String jsonStr, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is parsed into FireAlarm rows.
-                        ArrayList<FireAlarm> datas = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), FireAlarm.class);
+                        ArrayList<FireAlarm> datas = ParseNetData.parseData(dataSource.getTables().get(0), FireAlarm.class);
                         //通知列表页
                         RxBus.get().post("FireAlarm", datas);
                     }

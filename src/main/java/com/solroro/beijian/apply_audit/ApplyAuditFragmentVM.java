@@ -44,7 +44,7 @@ public class ApplyAuditFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String s, FpcDataSource fpcDataSource) throws Exception {
-                        final FpcTable fpcTable = (FpcTable) fpcDataSource.getTables().get(0);
+                        final FpcTable fpcTable = fpcDataSource.getTables().get(0);
                         ArrayList<ApplyAudit> data = ParseNetData.parseData(fpcTable, ApplyAudit.class);
                         RxBus.get().post("ApplyAuditList", data);
                     }
@@ -71,9 +71,9 @@ public class ApplyAuditFragmentVM extends BaseViewModel {
                     public void onSuccess(String s, FpcDataSource fpcDataSource) throws Exception {
                         OutStoreDetail outStoreDetail = new OutStoreDetail();
                         // 单号详情数据 支持一条
-                        final OutStoreDetail.BaseInfo baseInfo = (OutStoreDetail.BaseInfo) ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), OutStoreDetail.BaseInfo.class, 0);
-                        ArrayList<Catalog> cataLogList = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(1), Catalog.class);
-                        ArrayList<OutStoreDetail.BjList> bjList = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(2), OutStoreDetail.BjList.class);
+                        final OutStoreDetail.BaseInfo baseInfo = (OutStoreDetail.BaseInfo) ParseNetData.parseData(fpcDataSource.getTables().get(0), OutStoreDetail.BaseInfo.class, 0);
+                        ArrayList<Catalog> cataLogList = ParseNetData.parseData(fpcDataSource.getTables().get(1), Catalog.class);
+                        ArrayList<OutStoreDetail.BjList> bjList = ParseNetData.parseData(fpcDataSource.getTables().get(2), OutStoreDetail.BjList.class);
 
                         outStoreDetail.setBaseInfo(baseInfo);
                         outStoreDetail.setCatalogList(cataLogList);

@@ -42,7 +42,7 @@ public class OutStoreFragmentVM extends BaseViewModel {
                     public void onSuccess(String response, FpcDataSource dataSource) throws Exception {
                         // Only the first table is parsed, and the list is posted under
                         // "OutStoreList".
-                        ArrayList<OutStore> outStores = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), OutStore.class);
+                        ArrayList<OutStore> outStores = ParseNetData.parseData(dataSource.getTables().get(0), OutStore.class);
                         RxBus.get().post("OutStoreList", outStores);
                     }
 
@@ -73,9 +73,9 @@ public class OutStoreFragmentVM extends BaseViewModel {
                         // The detail response must hold three tables: 0 is base info, read from
                         // its first row, 1 is the catalogs and 2 is the spare list. All three are
                         // read unconditionally.
-                        OutStoreDetail.BaseInfo baseInfo = (OutStoreDetail.BaseInfo) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), OutStoreDetail.BaseInfo.class, 0);
-                        ArrayList<Catalog> catalogs = ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), Catalog.class);
-                        ArrayList<OutStoreDetail.BjList> bjLists = ParseNetData.parseData((FpcTable) dataSource.getTables().get(2), OutStoreDetail.BjList.class);
+                        OutStoreDetail.BaseInfo baseInfo = (OutStoreDetail.BaseInfo) ParseNetData.parseData(dataSource.getTables().get(0), OutStoreDetail.BaseInfo.class, 0);
+                        ArrayList<Catalog> catalogs = ParseNetData.parseData(dataSource.getTables().get(1), Catalog.class);
+                        ArrayList<OutStoreDetail.BjList> bjLists = ParseNetData.parseData(dataSource.getTables().get(2), OutStoreDetail.BjList.class);
 
                         detail.setBaseInfo(baseInfo);
                         detail.setCatalogList(catalogs);
@@ -99,7 +99,7 @@ public class OutStoreFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String response, FpcDataSource dataSource) throws Exception {
-                        ArrayList<OutStoreDetail.BjList> bjLists = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), OutStoreDetail.BjList.class);
+                        ArrayList<OutStoreDetail.BjList> bjLists = ParseNetData.parseData(dataSource.getTables().get(0), OutStoreDetail.BjList.class);
                         RxBus.get().post("OutStoreEqList", bjLists);
                     }
 
@@ -153,7 +153,7 @@ public class OutStoreFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String response, FpcDataSource dataSource) throws Exception {
 
-                        ArrayList<OutStoreRecord> records = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), OutStoreRecord.class);
+                        ArrayList<OutStoreRecord> records = ParseNetData.parseData(dataSource.getTables().get(0), OutStoreRecord.class);
                         RxBus.get().post("OutRecordList", records);
 
                     }

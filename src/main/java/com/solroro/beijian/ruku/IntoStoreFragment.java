@@ -111,7 +111,7 @@ public class IntoStoreFragment extends BaseFragment<BjIntostoreFragmentBinding, 
 
         // The selection callback keeps only the first selected entry as type.
         lableSelectView = LableSelectView.getInstance(getContext(), "备件类别", "ClassName", false,
-                null, selectBeans -> type = (BjType) selectBeans.get(0));
+                null, selectBeans -> type = selectBeans.get(0));
 
         enum_store = new ReportEnumLayout(getContext());
         enum_store.setString("入库库房", "请选择入库库房");

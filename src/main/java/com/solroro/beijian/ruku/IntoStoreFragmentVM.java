@@ -48,7 +48,7 @@ public class IntoStoreFragmentVM extends BaseViewModel {
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
                         // There is no onFail override here, so a failed category load never sets
                         // listNetError.
-                        ArrayList<BjType> dataList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), BjType.class);
+                        ArrayList<BjType> dataList = ParseNetData.parseData(dataSource.getTables().get(0), BjType.class);
                         RxBus.get().post("BjTypeList", dataList);
                     }
                 });
@@ -68,7 +68,7 @@ public class IntoStoreFragmentVM extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
-                        ArrayList<StorageRoom> dataList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), StorageRoom.class);
+                        ArrayList<StorageRoom> dataList = ParseNetData.parseData(dataSource.getTables().get(0), StorageRoom.class);
                         RxBus.get().post("StorageRoomList", dataList);
                     }
 
@@ -93,7 +93,7 @@ public class IntoStoreFragmentVM extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
-                        ArrayList<GoodsShelves> dataList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), GoodsShelves.class);
+                        ArrayList<GoodsShelves> dataList = ParseNetData.parseData(dataSource.getTables().get(0), GoodsShelves.class);
                         RxBus.get().post("GoodsShelvesList", dataList);
                     }
 
@@ -116,7 +116,7 @@ public class IntoStoreFragmentVM extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
-                        ArrayList<Catalog> dataList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), Catalog.class);
+                        ArrayList<Catalog> dataList = ParseNetData.parseData(dataSource.getTables().get(0), Catalog.class);
                         RxBus.get().post("CatalogList", dataList);
                     }
 

@@ -102,7 +102,7 @@ public class SelectCatalogSearchListFragment extends BaseListFragment<CoreFragme
         // A null search string is sent as an empty QueryName, never as null.
         map.put("QueryName", TextUtils.isEmpty(searchStr) ? "" : searchStr);
 
-        ((IntoStoreFragmentVM) viewModel).getCatalogList(map);
+        viewModel.getCatalogList(map);
     }
 
 

@@ -42,7 +42,7 @@ public class StoreQueryFragmentVM extends BaseViewModel {
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
                         // Only table 0 is read. A response with no tables throws here, inside
                         // onSuccess, and nothing is posted.
-                        ArrayList<StorageRoom> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), StorageRoom.class);
+                        ArrayList<StorageRoom> list = ParseNetData.parseData(dataSource.getTables().get(0), StorageRoom.class);
                         RxBus.get().post("StorageRoomList", list);
                     }
 
@@ -55,7 +55,7 @@ public class StoreQueryFragmentVM extends BaseViewModel {
             @Override
             public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
                 // Posts the parsed list as it is. The subscriber adds an entry at the front of it.
-                ArrayList<BjType> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), BjType.class);
+                ArrayList<BjType> list = ParseNetData.parseData(dataSource.getTables().get(0), BjType.class);
                 RxBus.get().post("BjTypeList", list);
             }
 
@@ -68,7 +68,7 @@ public class StoreQueryFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
-                        ArrayList<Catalog> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), Catalog.class);
+                        ArrayList<Catalog> list = ParseNetData.parseData(dataSource.getTables().get(0), Catalog.class);
                         RxBus.get().post("CatalogList", list);
                     }
 

@@ -50,7 +50,7 @@ public class ApplyFragmentVM extends BaseViewModel {
                     public void onSuccess(String msg, FpcDataSource jsonData) throws Exception {
                         // Only the first returned table is parsed. The rows are posted as
                         // "ApplyList" for ApplyListFragment.
-                        FpcTable table = (FpcTable) jsonData.getTables().get(0);
+                        FpcTable table = jsonData.getTables().get(0);
                         ArrayList<ApplyItem> data = ParseNetData.parseData(table, ApplyItem.class);
                         RxBus.get().post("ApplyList", data);
                     }
@@ -108,7 +108,7 @@ public class ApplyFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource jsonData) throws Exception {
-                        FpcTable table = (FpcTable) jsonData.getTables().get(0);
+                        FpcTable table = jsonData.getTables().get(0);
                         ArrayList<DicItem> data = ParseNetData.parseData(table, DicItem.class);
                         // The tag "useList" must match the subscriber in ApplyFragment.
                         RxBus.get().post("useList", data);
@@ -137,7 +137,7 @@ public class ApplyFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource jsonData) throws Exception {
-                        FpcTable table = (FpcTable) jsonData.getTables().get(0);
+                        FpcTable table = jsonData.getTables().get(0);
                         ArrayList<BjType> data = ParseNetData.parseData(table, BjType.class);
                         RxBus.get().post("BjTypeList", data);
                     }
@@ -160,7 +160,7 @@ public class ApplyFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource jsonData) throws Exception {
-                        FpcTable table = (FpcTable) jsonData.getTables().get(0);
+                        FpcTable table = jsonData.getTables().get(0);
                         ArrayList<Catalog> data = ParseNetData.parseData(table, Catalog.class);
                         // Posted as "CatalogList"; no subscriber for this tag appears among these
                         // classes.

@@ -52,8 +52,8 @@ public class ItemFormFragmentVM extends BaseViewModel {
                         // Posts only when the first table has at least one row, and only row 0 is
                         // parsed. With no rows nothing is posted, so the statute drawer stays
                         // closed.
-                        if (!data.getTables().isEmpty() && ((FpcTable) data.getTables().get(0)).getDatas().size() > 0) {
-                            Statute statute = (Statute) ParseNetData.parseData((FpcTable) data.getTables().get(0), Statute.class, 0);
+                        if (!data.getTables().isEmpty() && data.getTables().get(0).getDatas().size() > 0) {
+                            Statute statute = (Statute) ParseNetData.parseData(data.getTables().get(0), Statute.class, 0);
                             RxBus.get().post("statute", statute);
                         }
                     }

@@ -172,8 +172,8 @@ public class TaskItemListFragment extends BaseInspectListFragment<CoreFragmentBa
                     Thread.sleep(100);
                 } catch (Exception e) {}
                 List<BuildingObject> objectList;
-                BuildingObjectDao objdao = (BuildingObjectDao) GreenDaoManager.getInstance().getDao(BuildingObjectDao.class);
-                BuildingItemDao itemDao = (BuildingItemDao) GreenDaoManager.getInstance().getDao(BuildingItemDao.class);
+                BuildingObjectDao objdao = GreenDaoManager.getInstance().getDao(BuildingObjectDao.class);
+                BuildingItemDao itemDao = GreenDaoManager.getInstance().getDao(BuildingItemDao.class);
                 List<BuildingItem> buildingItemList = new ArrayList<>();
                 try {
                     if(fromCode){
@@ -268,7 +268,7 @@ public class TaskItemListFragment extends BaseInspectListFragment<CoreFragmentBa
                 // RFIDCode only, and other scans compare BarCode or QRCode, ignoring case.
                 if(cliclItem == null){
                     for(int i = 0; i < adapter.getData().size(); i++){
-                        BuildingItem itemtmp = (BuildingItem) adapter.getData().get(i);
+                        BuildingItem itemtmp = adapter.getData().get(i);
                         if(isNfc){
                             if(code.equalsIgnoreCase(itemtmp.getRFIDCode())){
                                 item = itemtmp;

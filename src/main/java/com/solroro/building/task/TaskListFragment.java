@@ -147,7 +147,7 @@ public class TaskListFragment extends BaseInspectListFragment<CoreFragmentBaseLi
                 try {
                     Thread.sleep(100);
                 } catch (Exception e) {}
-                BuildingTaskDao dao = (BuildingTaskDao) GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
+                BuildingTaskDao dao = GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
                 // TaskEndTime is compared to this value as text, so stored end times must use the
                 // same yyyy-MM-dd HH:mm:ss layout for > to order them correctly.
                 String nowtime = FTimeUtils.date2Str(new Date(), "yyyy-MM-dd HH:mm:ss");

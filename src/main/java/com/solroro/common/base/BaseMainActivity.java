@@ -130,7 +130,7 @@ public abstract class BaseMainActivity extends BaseActivity<CommonActivityBaseMa
         if (msgTabId == 0) {
             return;
         }
-        long unread = ((MessageInfoDao) GreenDaoManager.getInstance().getDao(MessageInfoDao.class))
+        long unread = GreenDaoManager.getInstance().getDao(MessageInfoDao.class)
                 .queryBuilder().where(MessageInfoDao.Properties.ReadStatus.eq(1)).count();
         ((DrawCenterRadioBtn) binding.rgMainTab.findViewById(msgTabId)).setNum((int) unread);
     }

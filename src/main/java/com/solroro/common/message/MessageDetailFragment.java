@@ -40,7 +40,7 @@ public class MessageDetailFragment extends BaseFragment<CommonFragmentMessageDet
         // 推送收到的消息状态为1（未读），查看后置为0
         if (1 == messageInfo.getReadStatus() && messageInfo.getId() != null) {
             messageInfo.setReadStatus(0);
-            ((MessageInfoDao) GreenDaoManager.getInstance().getDao(MessageInfoDao.class)).update(messageInfo);
+            GreenDaoManager.getInstance().getDao(MessageInfoDao.class).update(messageInfo);
         }
     }
 

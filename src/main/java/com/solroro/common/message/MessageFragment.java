@@ -94,7 +94,7 @@ public class MessageFragment extends BaseFragment<CommonFragmentMessageBinding, 
     }
 
     private void loadMessages() {
-        List<MessageInfo> messages = ((MessageInfoDao) GreenDaoManager.getInstance().getDao(MessageInfoDao.class))
+        List<MessageInfo> messages = GreenDaoManager.getInstance().getDao(MessageInfoDao.class)
                 .queryBuilder().orderDesc(MessageInfoDao.Properties.Id).list();
         adapter.setData(messages);
     }

@@ -41,7 +41,7 @@ public class UpdatePwdFragmentVM extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
-                        User user = (User) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), User.class, 0);
+                        User user = (User) ParseNetData.parseData(dataSource.getTables().get(0), User.class, 0);
                         if (null == user) {
                             throw new Exception("无此用户");
                         }

@@ -252,7 +252,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // Only the first map entry is used: its key is the route path and its value is passed as
         // the "bundle" extra.
         viewModel.getUIEvent().event_startactivity.observe(this,
-                map -> ARouter.getInstance().build( (String) map.keySet().iterator().next() ).withBundle("bundle", (Bundle) map.values().iterator().next() ).navigation());
+                map -> ARouter.getInstance().build( map.keySet().iterator().next() ).withBundle("bundle", map.values().iterator().next() ).navigation());
         viewModel.getUIEvent().event_finish.observe(this , result -> {
             // A null result finishes without setting a result code.
             if(result != null ){

@@ -150,7 +150,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModel.getUIEvent().event_dialog_loading.observe(getViewLifecycleOwner(), o -> showProgressDialog());
         viewModel.getUIEvent().event_dialog_dismiss.observe(getViewLifecycleOwner(), o -> dismissProgressDialog());
         viewModel.getUIEvent().event_startactivity.observe(getViewLifecycleOwner(),
-                map -> ARouter.getInstance().build( (String) map.keySet().iterator().next() ).withBundle("bundle", (Bundle) map.values().iterator().next() ).navigation());
+                map -> ARouter.getInstance().build( map.keySet().iterator().next() ).withBundle("bundle", map.values().iterator().next() ).navigation());
         viewModel.getUIEvent().event_finish.observe(getViewLifecycleOwner() , result -> {
             if(result != null ){
                 // The result is set on the host activity before it finishes.

@@ -84,7 +84,7 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
      */
     @Override
     public void initView() {
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).llSubmit.setVisibility(showDetail ? View.GONE : View.VISIBLE);
+        binding.llSubmit.setVisibility(showDetail ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -107,24 +107,24 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
      * reveals headers only for the stages the order has reached.
      */
     private void initInfoView() {
-        AttaViewUtil.setAttaViewConfig(((DangerhandleFragmentRectificationSubmitBinding) binding).attrViewXiadan, 0);
-        AttaViewUtil.setAttaViewConfig(((DangerhandleFragmentRectificationSubmitBinding) binding).attrViewDengji, 0);
-        AttaViewUtil.setAttaViewConfig(((DangerhandleFragmentRectificationSubmitBinding) binding).mgv, 1);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).llBaseinfo.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).llQianshou.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).llDengji.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).llShenhe.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).llYanshou.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleQianshou.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleDengji.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleShenhe.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleYanshou.setVisibility(View.GONE);
+        AttaViewUtil.setAttaViewConfig(binding.attrViewXiadan, 0);
+        AttaViewUtil.setAttaViewConfig(binding.attrViewDengji, 0);
+        AttaViewUtil.setAttaViewConfig(binding.mgv, 1);
+        binding.llBaseinfo.setVisibility(View.GONE);
+        binding.llQianshou.setVisibility(View.GONE);
+        binding.llDengji.setVisibility(View.GONE);
+        binding.llShenhe.setVisibility(View.GONE);
+        binding.llYanshou.setVisibility(View.GONE);
+        binding.tvTitleQianshou.setVisibility(View.GONE);
+        binding.tvTitleDengji.setVisibility(View.GONE);
+        binding.tvTitleShenhe.setVisibility(View.GONE);
+        binding.tvTitleYanshou.setVisibility(View.GONE);
 
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleBaseinfo.setOnClickListener(this);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleDengji.setOnClickListener(this);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleShenhe.setOnClickListener(this);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleYanshou.setOnClickListener(this);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleQianshou.setOnClickListener(this);
+        binding.tvTitleBaseinfo.setOnClickListener(this);
+        binding.tvTitleDengji.setOnClickListener(this);
+        binding.tvTitleShenhe.setOnClickListener(this);
+        binding.tvTitleYanshou.setOnClickListener(this);
+        binding.tvTitleQianshou.setOnClickListener(this);
     }
 
     /**
@@ -140,41 +140,41 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
                 title = "整改签收";
                 content = "签收人  ";
                 //签收没有结果,仅保留说明
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llRadiogroup.setVisibility(View.GONE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).mgv.setVisibility(View.GONE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.setHint("请填写签收说明");
+                binding.llRadiogroup.setVisibility(View.GONE);
+                binding.mgv.setVisibility(View.GONE);
+                binding.etContent.setHint("请填写签收说明");
                 break;
             case "2":
                 title = "整改登记";
                 content = "登记人  ";
                 //登记没有结果,保留说明和附件
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llRadiogroup.setVisibility(View.GONE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).mgv.setVisibility(View.VISIBLE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.setHint("请填写登记说明");
+                binding.llRadiogroup.setVisibility(View.GONE);
+                binding.mgv.setVisibility(View.VISIBLE);
+                binding.etContent.setHint("请填写登记说明");
                 break;
             case "3":
                 title = "整改审核";
                 content = "审核人  ";
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llRadiogroup.setVisibility(View.VISIBLE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).mgv.setVisibility(View.GONE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).tvRadioTitle.setText("审核结果");
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.setHint("请填写审核说明");
+                binding.llRadiogroup.setVisibility(View.VISIBLE);
+                binding.mgv.setVisibility(View.GONE);
+                binding.tvRadioTitle.setText("审核结果");
+                binding.etContent.setHint("请填写审核说明");
                 break;
             case "4":
                 title = "整改验收";
                 content = "验收人  ";
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llRadiogroup.setVisibility(View.VISIBLE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).mgv.setVisibility(View.GONE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).tvRadioTitle.setText("验收结果");
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.setHint("请填写验收说明");
+                binding.llRadiogroup.setVisibility(View.VISIBLE);
+                binding.mgv.setVisibility(View.GONE);
+                binding.tvRadioTitle.setText("验收结果");
+                binding.etContent.setHint("请填写验收说明");
                 break;
         }
         // The submit button is hidden at the end of this method and shown by rxbusMsg only once
         // orderInfo is set, so no submit path runs with a null orderInfo.
         titleLayout.setTextcenter(title).show();
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).tvInfo.setText(FontUtil.getLableValueSpan(content, SharedData.getInstance().getUser().getUserName()));
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).btnSubmit.setVisibility(View.GONE);
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).btnSubmit.setOnClickListener(this);
+        binding.tvInfo.setText(FontUtil.getLableValueSpan(content, SharedData.getInstance().getUser().getUserName()));
+        binding.btnSubmit.setVisibility(View.GONE);
+        binding.btnSubmit.setOnClickListener(this);
     }
 
     /**
@@ -184,41 +184,41 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_title_baseinfo) {
-            int visibility = ((DangerhandleFragmentRectificationSubmitBinding) binding).llBaseinfo.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).llBaseinfo.setVisibility(visibility);
+            int visibility = binding.llBaseinfo.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
+            binding.llBaseinfo.setVisibility(visibility);
             Drawable drawable = getResources().getDrawable(visibility == View.VISIBLE ? R.mipmap.lib_core_icon_arrow_up : R.mipmap.lib_core_icon_arrow_down);
             // setCompoundDrawables draws with the drawable's bounds, so they must be set first or
             // the icon does not show.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleBaseinfo.setCompoundDrawables(null, null, drawable, null);
+            binding.tvTitleBaseinfo.setCompoundDrawables(null, null, drawable, null);
         } else if (v.getId() == R.id.tv_title_qianshou) {
-            int visibility = ((DangerhandleFragmentRectificationSubmitBinding) binding).llQianshou.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).llQianshou.setVisibility(visibility);
+            int visibility = binding.llQianshou.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
+            binding.llQianshou.setVisibility(visibility);
             Drawable drawable = getResources().getDrawable(visibility == View.VISIBLE ? R.mipmap.lib_core_icon_arrow_up : R.mipmap.lib_core_icon_arrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleQianshou.setCompoundDrawables(null, null, drawable, null);
+            binding.tvTitleQianshou.setCompoundDrawables(null, null, drawable, null);
         } else if (v.getId() == R.id.tv_title_dengji) {
-            int visibility = ((DangerhandleFragmentRectificationSubmitBinding) binding).llDengji.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).llDengji.setVisibility(visibility);
+            int visibility = binding.llDengji.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
+            binding.llDengji.setVisibility(visibility);
             Drawable drawable = getResources().getDrawable(visibility == View.VISIBLE ? R.mipmap.lib_core_icon_arrow_up : R.mipmap.lib_core_icon_arrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleDengji.setCompoundDrawables(null, null, drawable, null);
+            binding.tvTitleDengji.setCompoundDrawables(null, null, drawable, null);
         } else if (v.getId() == R.id.tv_title_shenhe) {
-            int visibility = ((DangerhandleFragmentRectificationSubmitBinding) binding).llShenhe.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).llShenhe.setVisibility(visibility);
+            int visibility = binding.llShenhe.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
+            binding.llShenhe.setVisibility(visibility);
             Drawable drawable = getResources().getDrawable(visibility == View.VISIBLE ? R.mipmap.lib_core_icon_arrow_up : R.mipmap.lib_core_icon_arrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleShenhe.setCompoundDrawables(null, null, drawable, null);
+            binding.tvTitleShenhe.setCompoundDrawables(null, null, drawable, null);
         } else if (v.getId() == R.id.tv_title_yanshou) {
-            int visibility = ((DangerhandleFragmentRectificationSubmitBinding) binding).llYanshou.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).llYanshou.setVisibility(visibility);
+            int visibility = binding.llYanshou.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
+            binding.llYanshou.setVisibility(visibility);
             Drawable drawable = getResources().getDrawable(visibility == View.VISIBLE ? R.mipmap.lib_core_icon_arrow_up : R.mipmap.lib_core_icon_arrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleYanshou.setCompoundDrawables(null, null, drawable, null);
+            binding.tvTitleYanshou.setCompoundDrawables(null, null, drawable, null);
         } else if (v.getId() == R.id.btnSubmit) {  //提交
             // The emptiness check uses the raw text, while the audit and acceptance requests send
             // it trimmed.
-            String remark = ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.getText().toString();
+            String remark = binding.etContent.getText().toString();
             if (TextUtils.isEmpty(remark)) {
                 FToast.warning("请填写完整后提交");
             } else if (("3".equals(rectifyStatus) || "4".equals(rectifyStatus))) {
@@ -234,8 +234,8 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
                             public void onOk() {
                                 // The remark and attachments are read again at confirm time, not
                                 // when the button was pressed.
-                                viewModel.sendDataToNetForSignOrRegist(rectifyStatus, orderInfo, ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.getText().toString(),
-                                        ((DangerhandleFragmentRectificationSubmitBinding) binding).mgv.getData());
+                                viewModel.sendDataToNetForSignOrRegist(rectifyStatus, orderInfo, binding.etContent.getText().toString(),
+                                        binding.mgv.getData());
                             }
                         }).show();
             }
@@ -255,7 +255,7 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
         // If neither button is checked, passStatus keeps its previous value and the dialog text
         // stays empty. onOk and onCancel then send only if that value belongs to the current
         // stage.
-        int checkedRadioButtonId = ((DangerhandleFragmentRectificationSubmitBinding) binding).radioGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = binding.radioGroup.getCheckedRadioButtonId();
         if (checkedRadioButtonId == R.id.rb_true) {
             negativeBtn = "取消";
             positiveBtn = "确定";
@@ -343,7 +343,7 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
         HashMap<String, String> map = new HashMap<>();
         //整改单id
         map.put("OrderID", orderInfo.getOrderID());
-        map.put("ProcVerifyDescript", ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.getText().toString().trim());
+        map.put("ProcVerifyDescript", binding.etContent.getText().toString().trim());
         map.put("ModifiedBy", SharedData.getInstance().getUser().getUserID());
 
         //点击事件的时候赋值的
@@ -385,7 +385,7 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
             //使用原始结果
             map.put("RectifyResult", orderInfo.getRectifyResult());
         }
-        map.put("ProcAuditDescript", ((DangerhandleFragmentRectificationSubmitBinding) binding).etContent.getText().toString().trim());
+        map.put("ProcAuditDescript", binding.etContent.getText().toString().trim());
         map.put("ModifiedBy", SharedData.getInstance().getUser().getUserID());
 
         //下一个界面使用
@@ -406,7 +406,7 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
         // earlier rows.
         bindRectificationInfoData();
 
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).btnSubmit.setVisibility(View.VISIBLE);
+        binding.btnSubmit.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -443,12 +443,12 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
         // 各分支依次贯穿，显示当前状态之前所有已完成的环节
         switch (rectifyStatus) {
             case "9"://整改完成
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleYanshou.setVisibility(View.VISIBLE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llYanshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("验收人", orderInfo.getProcAuditUser()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llYanshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("验收时间", viewModel.formatTime(orderInfo.getProcAuditDate())), 0));
+                binding.tvTitleYanshou.setVisibility(View.VISIBLE);
+                binding.llYanshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("验收人", orderInfo.getProcAuditUser()), 0));
+                binding.llYanshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("验收时间", viewModel.formatTime(orderInfo.getProcAuditDate())), 0));
                 ReportInfoLableView baseContentLableView = ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("验收结论", orderInfo.getProcAuditDescript()), 0);
                 baseContentLableView.isEnd(true);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llYanshou.addView(baseContentLableView);
+                binding.llYanshou.addView(baseContentLableView);
 
             case "4"://审核完成
                 // The audit header appears only when this comparison holds. Otherwise its rows are
@@ -456,65 +456,65 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
                 if (AppTypes.TYPE_SINOPEC_INSPECT == AppTypes.valueOf("TYPE_INSPECT")
                         || AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf("TYPE_INSPECT")) { //中石化逻辑
 
-                    ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleShenhe.setVisibility(View.VISIBLE);
+                    binding.tvTitleShenhe.setVisibility(View.VISIBLE);
 
                 }
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llShenhe.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("审核人", orderInfo.getProcVerifyUser()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llShenhe.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("审核时间", viewModel.formatTime(orderInfo.getProcVerifyDate())), 0));
+                binding.llShenhe.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("审核人", orderInfo.getProcVerifyUser()), 0));
+                binding.llShenhe.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("审核时间", viewModel.formatTime(orderInfo.getProcVerifyDate())), 0));
                 ReportInfoLableView baseContentLableView1 = ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("审核意见", orderInfo.getProcVerifyDescript()), 0);
                 baseContentLableView1.isEnd(true);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llShenhe.addView(baseContentLableView1);
+                binding.llShenhe.addView(baseContentLableView1);
             case "3"://登记完成
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleDengji.setVisibility(View.VISIBLE);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentDengji.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("登记人", orderInfo.getProcRecordUserName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentDengji.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("登记时间", FontUtil.getSimpleTime(orderInfo.getProcRecordDate())), 0));
+                binding.tvTitleDengji.setVisibility(View.VISIBLE);
+                binding.llContentDengji.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("登记人", orderInfo.getProcRecordUserName()), 0));
+                binding.llContentDengji.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("登记时间", FontUtil.getSimpleTime(orderInfo.getProcRecordDate())), 0));
                 ReportInfoLableView baseContentLableView2 = ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改情况", orderInfo.getProcDescript()), 0);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentDengji.addView(baseContentLableView2);
+                binding.llContentDengji.addView(baseContentLableView2);
                 //附件
                 ArrayList<Atta> attaDatas1 = viewModel.handleMultData(
                         orderInfo.getProcRecordattAchmentTitle(),
                         orderInfo.getProcRecordattAchmentURL());
                 // A null result leaves the attachment view untouched.
                 if (attaDatas1 != null)
-                    ((DangerhandleFragmentRectificationSubmitBinding) binding).attrViewDengji.setData(attaDatas1);
+                    binding.attrViewDengji.setData(attaDatas1);
             case "2"://签收完成
                 // Same condition as the audit header above, applied to the sign section.
                 if (AppTypes.TYPE_SINOPEC_INSPECT == AppTypes.valueOf("TYPE_INSPECT")
                         || AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf("TYPE_INSPECT")) { //中石化逻辑
-                    ((DangerhandleFragmentRectificationSubmitBinding) binding).tvTitleQianshou.setVisibility(View.VISIBLE);
+                    binding.tvTitleQianshou.setVisibility(View.VISIBLE);
 
                 }
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llQianshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("签收人", orderInfo.getReceiveUser()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llQianshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("签收时间", viewModel.formatTime(orderInfo.getReceiveDate())), 0));
+                binding.llQianshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("签收人", orderInfo.getReceiveUser()), 0));
+                binding.llQianshou.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("签收时间", viewModel.formatTime(orderInfo.getReceiveDate())), 0));
                 ReportInfoLableView baseContentLableView4 = ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("签收说明", orderInfo.getReceiveDescript()), 0);
                 baseContentLableView4.isEnd(true);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llQianshou.addView(baseContentLableView4);
+                binding.llQianshou.addView(baseContentLableView4);
 
             // Base info is expanded here, unlike the other sections, which open only through their
             // headers.
             case "1"://下单完成
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llBaseinfo.setVisibility(View.VISIBLE);
+                binding.llBaseinfo.setVisibility(View.VISIBLE);
 
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改单号", orderInfo.getOrderCode()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改单名称", orderInfo.getOrderName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改对象", orderInfo.getRectifyOrgName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("数据来源", "1".equals(orderInfo.getDataSrcType()) ? "检查任务" : "人工录入"), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("隐患级别", orderInfo.getHazardLevelName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改模块", orderInfo.getRectifyModulName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(),
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改单号", orderInfo.getOrderCode()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改单名称", orderInfo.getOrderName()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改对象", orderInfo.getRectifyOrgName()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("数据来源", "1".equals(orderInfo.getDataSrcType()) ? "检查任务" : "人工录入"), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("隐患级别", orderInfo.getHazardLevelName()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改模块", orderInfo.getRectifyModulName()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(),
                         FontUtil.getLableValueSpan("整改时间", FontUtil.getSimpleTime(orderInfo.getStartTime()) + "至" + FontUtil.getSimpleTime(orderInfo.getEndTime())), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("下单单位", orderInfo.getOrderCompanyName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("下单部门", orderInfo.getOrderDepartmentName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("下单人", orderInfo.getOrderUserName()), 0));
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改内容", orderInfo.getRectifyContent()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("下单单位", orderInfo.getOrderCompanyName()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("下单部门", orderInfo.getOrderDepartmentName()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("下单人", orderInfo.getOrderUserName()), 0));
+                binding.llContentBaseinfo.addView(ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改内容", orderInfo.getRectifyContent()), 0));
                 ReportInfoLableView baseContentLableView5 = ReportInfoLableView.getInfoLableView(getContext(), FontUtil.getLableValueSpan("整改说明", orderInfo.getRectifyDescript()), 0);
-                ((DangerhandleFragmentRectificationSubmitBinding) binding).llContentBaseinfo.addView(baseContentLableView5);
+                binding.llContentBaseinfo.addView(baseContentLableView5);
                 //附件
                 ArrayList<Atta> attaDatas = viewModel.handleMultData(
                         orderInfo.getOrderAchmentTitle(),
                         orderInfo.getOrderAchmentURL());
                 if (attaDatas != null)
-                    ((DangerhandleFragmentRectificationSubmitBinding) binding).attrViewXiadan.setData(attaDatas);
+                    binding.attrViewXiadan.setData(attaDatas);
                 break;
         }
     }
@@ -532,7 +532,7 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
             }
         }
 
-        ((DangerhandleFragmentRectificationSubmitBinding) binding).mgv.onResultReceive(requestCode, resultCode, data);
+        binding.mgv.onResultReceive(requestCode, resultCode, data);
     }
 
 }

@@ -48,7 +48,7 @@ public class RectificationSubmitFragmentVM extends BaseViewModel {
                         // returned to the caller but posted on the
                         // "RectificationOrderDetailEntity" tag, so the screen only sees it if it
                         // is registered on RxBus.
-                        RectificationOrderDetailEntity rectificationOrderDetailEntity = (RectificationOrderDetailEntity) ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), RectificationOrderDetailEntity.class, 0);
+                        RectificationOrderDetailEntity rectificationOrderDetailEntity = (RectificationOrderDetailEntity) ParseNetData.parseData(fpcDataSource.getTables().get(0), RectificationOrderDetailEntity.class, 0);
                         RxBus.get().post("RectificationOrderDetailEntity", rectificationOrderDetailEntity);
                     }
                 });

@@ -77,7 +77,7 @@ public class RectificationTaskListFragmentVM extends BaseViewModel {
             public void onSuccess(String data, FpcDataSource fpcDataSource) throws Exception {
                 // The whole first table becomes the list, which is posted on
                 // "RectificationTaskEntity". On failure, listNetError is set to true instead.
-                ArrayList<RectificationTaskEntity> rectificationTaskEntityList = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), RectificationTaskEntity.class);
+                ArrayList<RectificationTaskEntity> rectificationTaskEntityList = ParseNetData.parseData(fpcDataSource.getTables().get(0), RectificationTaskEntity.class);
                 RxBus.get().post("RectificationTaskEntity", rectificationTaskEntityList);
             }
 

@@ -122,7 +122,7 @@ public abstract class DangerhandleFragmentDownReformNotice2Binding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // The cast holds only for dangerhandle_fragment_down_reform_notice2.
-    return (DangerhandleFragmentDownReformNotice2Binding)DataBindingUtil.<DangerhandleFragmentDownReformNotice2Binding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice2, root, attachToRoot, component);
+    return DataBindingUtil.<DangerhandleFragmentDownReformNotice2Binding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class DangerhandleFragmentDownReformNotice2Binding extends ViewD
   public static DangerhandleFragmentDownReformNotice2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // No parent is given, so the caller attaches the returned view.
-    return (DangerhandleFragmentDownReformNotice2Binding)DataBindingUtil.<DangerhandleFragmentDownReformNotice2Binding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice2, null, false, component);
+    return DataBindingUtil.<DangerhandleFragmentDownReformNotice2Binding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice2, null, false, component);
   }
 
   public static DangerhandleFragmentDownReformNotice2Binding bind(@NonNull View view) {

@@ -112,7 +112,7 @@ public abstract class DangerhandleFragmentDownReformNoticeBinding extends ViewDa
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast is needed because DataBindingUtil.inflate is generic. A ClassCastException would
     // surface here if this layout id resolved to a different binding class.
-    return (DangerhandleFragmentDownReformNoticeBinding)DataBindingUtil.<DangerhandleFragmentDownReformNoticeBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice, root, attachToRoot, component);
+    return DataBindingUtil.<DangerhandleFragmentDownReformNoticeBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class DangerhandleFragmentDownReformNoticeBinding extends ViewDa
       @Nullable DataBindingComponent component) {
     // A null root with false means the view has no parent and no parent-derived layout params
     // until someone adds it.
-    return (DangerhandleFragmentDownReformNoticeBinding)DataBindingUtil.<DangerhandleFragmentDownReformNoticeBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice, null, false, component);
+    return DataBindingUtil.<DangerhandleFragmentDownReformNoticeBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_down_reform_notice, null, false, component);
   }
 
   /**

@@ -159,7 +159,7 @@ public abstract class DangerhandleFragmentRectificationSubmitBinding extends Vie
       @Nullable DataBindingComponent component) {
     // The cast narrows the generic result. It throws ClassCastException if this layout id maps to
     // another binding class.
-    return (DangerhandleFragmentRectificationSubmitBinding)DataBindingUtil.<DangerhandleFragmentRectificationSubmitBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_rectification_submit, root, attachToRoot, component);
+    return DataBindingUtil.<DangerhandleFragmentRectificationSubmitBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_rectification_submit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class DangerhandleFragmentRectificationSubmitBinding extends Vie
   public static DangerhandleFragmentRectificationSubmitBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // Null root and false leave the view unattached and without parent layout params.
-    return (DangerhandleFragmentRectificationSubmitBinding)DataBindingUtil.<DangerhandleFragmentRectificationSubmitBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_rectification_submit, null, false, component);
+    return DataBindingUtil.<DangerhandleFragmentRectificationSubmitBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_rectification_submit, null, false, component);
   }
 
   /**

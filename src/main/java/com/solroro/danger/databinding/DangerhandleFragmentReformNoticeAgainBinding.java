@@ -99,7 +99,7 @@ public abstract class DangerhandleFragmentReformNoticeAgainBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // The cast narrows the generic result of DataBindingUtil.inflate to this binding type.
-    return (DangerhandleFragmentReformNoticeAgainBinding)DataBindingUtil.<DangerhandleFragmentReformNoticeAgainBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_reform_notice_again, root, attachToRoot, component);
+    return DataBindingUtil.<DangerhandleFragmentReformNoticeAgainBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_reform_notice_again, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class DangerhandleFragmentReformNoticeAgainBinding extends ViewD
   public static DangerhandleFragmentReformNoticeAgainBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // Null root and false leave the view unattached and without parent layout params.
-    return (DangerhandleFragmentReformNoticeAgainBinding)DataBindingUtil.<DangerhandleFragmentReformNoticeAgainBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_reform_notice_again, null, false, component);
+    return DataBindingUtil.<DangerhandleFragmentReformNoticeAgainBinding>inflate(inflater, com.solroro.danger.R.layout.dangerhandle_fragment_reform_notice_again, null, false, component);
   }
 
   /**

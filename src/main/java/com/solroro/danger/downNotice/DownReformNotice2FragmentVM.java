@@ -38,7 +38,7 @@ public class DownReformNotice2FragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
-                        List<LevelEntity> levelEntityList = ParseNetData.parseData((FpcTable) data.getTables().get(0), LevelEntity.class);
+                        List<LevelEntity> levelEntityList = ParseNetData.parseData(data.getTables().get(0), LevelEntity.class);
                         List<CommonItemEntity> dataArrayList = new ArrayList<>();
                         for (LevelEntity entity:levelEntityList) {
                             dataArrayList.add(new CommonItemEntity(entity.getName(),entity.getAttachValue(),entity.getAttachField1(),entity.getDicItemCode(),entity.getDictionaryCode()));

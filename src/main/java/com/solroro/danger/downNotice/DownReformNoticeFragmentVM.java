@@ -41,7 +41,7 @@ public class DownReformNoticeFragmentVM extends BaseViewModel {
                     public void onSuccess(final String msg, final FpcDataSource fpcDataSource) throws Exception {
                         // Only the first table is read. Each row becomes a CommonItemEntity in row
                         // order, which is the order the popup shows.
-                        List<LevelEntity> data = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), LevelEntity.class);
+                        List<LevelEntity> data = ParseNetData.parseData(fpcDataSource.getTables().get(0), LevelEntity.class);
                         ArrayList<CommonItemEntity> list = new ArrayList<>();
                         for (LevelEntity entity : data) {
                             list.add(new CommonItemEntity(entity.getName(), entity.getAttachValue(),

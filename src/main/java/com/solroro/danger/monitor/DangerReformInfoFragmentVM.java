@@ -33,7 +33,7 @@ public class DangerReformInfoFragmentVM extends BaseViewModel {
                         // An empty table list or a parse failure lands in the catch. The user sees
                         // a warning toast and nothing is posted.
                         try {
-                            FpcTable table = (FpcTable) dataSource.getTables().get(0);
+                            FpcTable table = dataSource.getTables().get(0);
                             DangerReformInfoEntity entity = (DangerReformInfoEntity) ParseNetData.parseData(table, DangerReformInfoEntity.class, 0);
                             RxBus.get().post("DangerReformInfoEntity", entity);
                         }catch (Exception e){

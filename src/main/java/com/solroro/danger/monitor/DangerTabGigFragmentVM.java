@@ -57,8 +57,8 @@ public class DangerTabGigFragmentVM extends BaseViewModel {
                         try {
                             // Only the first table of the reply is read. A missing table or a bad
                             // row falls into the catch.
-                            ArrayList<DangerReformListEntity> entities = (ArrayList<DangerReformListEntity>)
-                                    ParseNetData.<DangerReformListEntity>parseData((FpcTable) fpcDataSource.getTables().get(0), DangerReformListEntity.class);
+                            ArrayList<DangerReformListEntity> entities = 
+                                    ParseNetData.<DangerReformListEntity>parseData(fpcDataSource.getTables().get(0), DangerReformListEntity.class);
                             liveData.setValue(entities);
                         } catch (Exception e) {
                             e.printStackTrace();

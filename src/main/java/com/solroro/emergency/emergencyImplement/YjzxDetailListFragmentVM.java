@@ -49,7 +49,7 @@ public class YjzxDetailListFragmentVM extends BaseViewModel {
                         // and does not leave the previous value in place.
                         ZxylTaskEntity zxylTaskEntity = null;
                         try {
-                            zxylTaskEntity = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), ZxylTaskEntity.class, 0);
+                            zxylTaskEntity = ParseNetData.parseData(dataSource.getTables().get(0), ZxylTaskEntity.class, 0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -81,10 +81,10 @@ public class YjzxDetailListFragmentVM extends BaseViewModel {
                             // single entity, so the response must carry at least four tables. Any
                             // exception in this block skips the post entirely, so subscribers get
                             // no partial result.
-                            ArrayList<YjzxDetailT3Entity> yjzxDetailT3Entities = ParseNetData.parseData((FpcTable) dataSource.getTables().get(2), YjzxDetailT3Entity.class);
-                            ArrayList<YjzxDetailT4Entity> yjzxDetailT4Entities = ParseNetData.parseData((FpcTable) dataSource.getTables().get(3), YjzxDetailT4Entity.class);
-                            ArrayList<YjzxDetailT1Entity> yjzxDetailT1Entities = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), YjzxDetailT1Entity.class);
-                            YjzxDetailT2Entity yjzxDetailT2Entity = ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), YjzxDetailT2Entity.class, 0);
+                            ArrayList<YjzxDetailT3Entity> yjzxDetailT3Entities = ParseNetData.parseData(dataSource.getTables().get(2), YjzxDetailT3Entity.class);
+                            ArrayList<YjzxDetailT4Entity> yjzxDetailT4Entities = ParseNetData.parseData(dataSource.getTables().get(3), YjzxDetailT4Entity.class);
+                            ArrayList<YjzxDetailT1Entity> yjzxDetailT1Entities = ParseNetData.parseData(dataSource.getTables().get(0), YjzxDetailT1Entity.class);
+                            YjzxDetailT2Entity yjzxDetailT2Entity = ParseNetData.parseData(dataSource.getTables().get(1), YjzxDetailT2Entity.class, 0);
 
                             MultipleYjzxDetail multipleYjzxDetail = new MultipleYjzxDetail();
                             multipleYjzxDetail.setYjzxDetailT1EntityList(yjzxDetailT1Entities);

@@ -33,7 +33,7 @@ public class EmergencySelectFragmentVM extends BaseViewModel {
                         // Not wrapped in try, so a parse exception escapes onSuccess and the
                         // LiveData is not set. A null entity means no unfinished task, and the
                         // fragment then shows the entry buttons.
-                        UserUnFinishTaskEntity userUnFinishTaskEntity = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), UserUnFinishTaskEntity.class, 0);
+                        UserUnFinishTaskEntity userUnFinishTaskEntity = ParseNetData.parseData(dataSource.getTables().get(0), UserUnFinishTaskEntity.class, 0);
                         userUnFinishTaskEntityMutableLiveData.setValue(userUnFinishTaskEntity);
                     }
 

@@ -45,9 +45,9 @@ public class RealSchemeDetailFragmentVM extends BaseViewModel {
                         try {
                             // Reply tables: 0 holds the items, 1 holds the task name and start
                             // time (first row only), and 2 holds the categories.
-                            ArrayList<SchemeDetail2Entity> schemeDetail2EntityList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(2), SchemeDetail2Entity.class);
-                            ArrayList<SchemeDetailEntity> schemeDetailEntityList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), SchemeDetailEntity.class);
-                            SchemeTimeDetailEntity schemeTimeDetailEntity = ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), SchemeTimeDetailEntity.class,0);
+                            ArrayList<SchemeDetail2Entity> schemeDetail2EntityList = ParseNetData.parseData(dataSource.getTables().get(2), SchemeDetail2Entity.class);
+                            ArrayList<SchemeDetailEntity> schemeDetailEntityList = ParseNetData.parseData(dataSource.getTables().get(0), SchemeDetailEntity.class);
+                            SchemeTimeDetailEntity schemeTimeDetailEntity = ParseNetData.parseData(dataSource.getTables().get(1), SchemeTimeDetailEntity.class,0);
 
                             MultipleSchemeDetailEntity multipleSchemeDetailEntity = new MultipleSchemeDetailEntity();
                             multipleSchemeDetailEntity.setSchemeDetail2EntitList(schemeDetail2EntityList);
@@ -110,7 +110,7 @@ public class RealSchemeDetailFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String result, FpcDataSource dataSource) throws Exception {
                         try {
-                            TeminalEntity teminalEntity = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), TeminalEntity.class,0);
+                            TeminalEntity teminalEntity = ParseNetData.parseData(dataSource.getTables().get(0), TeminalEntity.class,0);
                             RxBus.get().post("TeminalEntity", teminalEntity);
                         } catch (Exception e) {
                             e.printStackTrace();

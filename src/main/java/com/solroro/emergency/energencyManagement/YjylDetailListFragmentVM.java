@@ -35,8 +35,8 @@ public class YjylDetailListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String method, FpcDataSource dataSource) throws Exception {
-                        ArrayList<YjylDetail2Entity> dataList2 = ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), YjylDetail2Entity.class);
-                        ArrayList<YjylDetailEntity> dataList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), YjylDetailEntity.class);
+                        ArrayList<YjylDetail2Entity> dataList2 = ParseNetData.parseData(dataSource.getTables().get(1), YjylDetail2Entity.class);
+                        ArrayList<YjylDetailEntity> dataList = ParseNetData.parseData(dataSource.getTables().get(0), YjylDetailEntity.class);
                         MultipleYjylDetailEntity mutiEntity = new MultipleYjylDetailEntity();
                         mutiEntity.setYjylDetail2EntityList(dataList2);
                         mutiEntity.setYjylDetailEntityList(dataList);

@@ -30,7 +30,7 @@ public class YjylListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String method, FpcDataSource dataSource) throws Exception {
-                        ArrayList<PlanListEntity> dataList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), PlanListEntity.class);
+                        ArrayList<PlanListEntity> dataList = ParseNetData.parseData(dataSource.getTables().get(0), PlanListEntity.class);
                         // The tag must match the @Subscribe tag in YjylListFragment, which
                         // receives the list on the main thread.
                         RxBus.get().post("PlanListEntity", dataList);

@@ -35,7 +35,7 @@ public class YjylStartSchemeFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String method, FpcDataSource dataSource) throws Exception {
-                        ArrayList<YjylSearchEntity> dataList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), YjylSearchEntity.class);
+                        ArrayList<YjylSearchEntity> dataList = ParseNetData.parseData(dataSource.getTables().get(0), YjylSearchEntity.class);
                         RxBus.get().post("YjylSearchEntity", dataList);
                     }
 
@@ -61,7 +61,7 @@ public class YjylStartSchemeFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String method, FpcDataSource dataSource) throws Exception {
-                        PlanTaskIdEntity data = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), PlanTaskIdEntity.class, 0);
+                        PlanTaskIdEntity data = ParseNetData.parseData(dataSource.getTables().get(0), PlanTaskIdEntity.class, 0);
                         RxBus.get().post("PlanTaskIdEntity", data);
                     }
 

@@ -37,7 +37,7 @@ public class YjzhListFragmentVM extends BaseViewModel {
                     public void onSuccess(String json, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is read. Any further tables are
                         // ignored.
-                        FpcTable fpcTable = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable = dataSource.getTables().get(0);
                         ArrayList<YjzhListEntity> list = ParseNetData.parseData(fpcTable, YjzhListEntity.class);
                         RxBus.get().post("YjzhListEntity", list);
                     }

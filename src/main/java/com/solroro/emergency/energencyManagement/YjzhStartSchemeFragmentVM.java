@@ -37,7 +37,7 @@ public class YjzhStartSchemeFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String json, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is used.
-                        FpcTable fpcTable = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable = dataSource.getTables().get(0);
                         ArrayList<YjzhSearchEntity> list = ParseNetData.parseData(fpcTable, YjzhSearchEntity.class);
                         RxBus.get().post("YjzhSearchEntity", list);
                     }
@@ -63,7 +63,7 @@ public class YjzhStartSchemeFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String json, FpcDataSource dataSource) throws Exception {
-                        FpcTable fpcTable = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable = dataSource.getTables().get(0);
                         // Index 0 takes only the first row of the first table as the created task.
                         TaskIdEntity data = (TaskIdEntity) ParseNetData.parseData(fpcTable, TaskIdEntity.class, 0);
                         RxBus.get().post("TaskIdEntity", data);

@@ -40,8 +40,8 @@ public class QueryDeviceInfoFragmentVM extends BaseViewModel {
                     public void onSuccess(String response, FpcDataSource dataSource) throws Exception {
                         // Table 0 holds the device record, parsed from row 0, and table 1 holds
                         // its attachments. A response with fewer than two tables throws here.
-                        QueryOneEntity queryOneEntity = (QueryOneEntity) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), QueryOneEntity.class, 0);
-                        ArrayList<TaskAttch> taskAttches = ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), TaskAttch.class);
+                        QueryOneEntity queryOneEntity = (QueryOneEntity) ParseNetData.parseData(dataSource.getTables().get(0), QueryOneEntity.class, 0);
+                        ArrayList<TaskAttch> taskAttches = ParseNetData.parseData(dataSource.getTables().get(1), TaskAttch.class);
                         ArrayList<Atta> attaEntities = new ArrayList<>();
                         // Each TaskAttch is mapped to an Atta for the attachment view: title
                         // becomes name and descript becomes description.

@@ -30,7 +30,7 @@ public class QueryDeviceListFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String response, FpcDataSource dataSource) throws Exception {
                         // Only table 0 is read. The whole page is posted as a single list event.
-                        ArrayList<QueryDeviceInfo> queryDeviceInfos = (ArrayList<QueryDeviceInfo>) ParseNetData.<QueryDeviceInfo>parseData((FpcTable) dataSource.getTables().get(0), QueryDeviceInfo.class);
+                        ArrayList<QueryDeviceInfo> queryDeviceInfos = ParseNetData.<QueryDeviceInfo>parseData(dataSource.getTables().get(0), QueryDeviceInfo.class);
                         RxBus.get().post(TAG, queryDeviceInfos);
                     }
 

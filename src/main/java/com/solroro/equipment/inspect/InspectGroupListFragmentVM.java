@@ -35,8 +35,8 @@ public class InspectGroupListFragmentVM extends BaseViewModel {
                         // Only the first table is parsed. With no tables nothing is posted, so the
                         // fragment's list is left unchanged.
                         if (dataSource.getTables().size() > 0) {
-                            FpcTable table = (FpcTable) dataSource.getTables().get(0);
-                            ArrayList<InspectionGroup> infos = (ArrayList<InspectionGroup>) ParseNetData.<InspectionGroup>parseData(table, InspectionGroup.class);
+                            FpcTable table = dataSource.getTables().get(0);
+                            ArrayList<InspectionGroup> infos = ParseNetData.<InspectionGroup>parseData(table, InspectionGroup.class);
                             // This tag must match the fragment's @Subscribe tag, or the result is
                             // silently dropped.
                             RxBus.get().post("inspectGroupList",infos);

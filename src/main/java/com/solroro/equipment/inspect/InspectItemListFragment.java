@@ -88,9 +88,9 @@ public class InspectItemListFragment extends BaseListFragment<CoreFragmentBaseLi
         this.itemLayout = R.layout.inspect_itemlist_item;
         this.extrFooterLayout = R.layout.inspect_itemlist_bottom_scan_layout;
 
-        ((CoreFragmentBaseListBinding) binding).refreshLayout.setEnableRefresh(true);
-        ((CoreFragmentBaseListBinding) binding).refreshLayout.setEnableLoadMore(false);
-        ((CoreFragmentBaseListBinding) binding).recyclerView.addItemDecoration(new CommandItemDecoration(getContext(),
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.recyclerView.addItemDecoration(new CommandItemDecoration(getContext(),
             LinearLayoutManager.VERTICAL, getResources().getColor(R.color.line_bg_color),
             (int) getResources().getDimension(R.dimen.line_height)));
         // The long-running dialog cannot be dismissed by the user.

@@ -52,7 +52,7 @@ public class InventoryFormFragment extends BaseFormFragment<InspectFormBaseLayou
 
         // Preselects the first status the server offers. With an empty list nothing is chosen, and
         // submitForm then sends result code "1".
-        selectedStatus = inventoryDetail.getEnumInventories().size() > 0 ? ((EnumInventory) inventoryDetail.getEnumInventories().get(0)) : null;
+        selectedStatus = inventoryDetail.getEnumInventories().size() > 0 ? (inventoryDetail.getEnumInventories().get(0)) : null;
         ReportEnumLayout layout = new ReportEnumLayout(getContext());
         layout.setString("盘点状态", "请选择");
         layout.setValue(selectedStatus == null ? "" : selectedStatus.getName());

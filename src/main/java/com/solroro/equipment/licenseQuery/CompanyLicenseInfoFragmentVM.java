@@ -39,12 +39,12 @@ public class CompanyLicenseInfoFragmentVM extends BaseViewModel {
                     public void onSuccess(String url, FpcDataSource data) throws Exception {
 
                         // Table 0 holds the certificate detail, and only its first row is read.
-                        LicenceOrgDetail Feaure = (LicenceOrgDetail) ParseNetData.parseData((FpcTable) data.getTables().get(0), LicenceOrgDetail.class, 0);
+                        LicenceOrgDetail Feaure = (LicenceOrgDetail) ParseNetData.parseData(data.getTables().get(0), LicenceOrgDetail.class, 0);
 
 
                         // Table 1 holds the attachment rows, so the response must contain at least
                         // two tables.
-                        ArrayList<TaskAttch> AttchList = (ArrayList<TaskAttch>) ParseNetData.<TaskAttch>parseData((FpcTable) data.getTables().get(1), TaskAttch.class);
+                        ArrayList<TaskAttch> AttchList = ParseNetData.<TaskAttch>parseData(data.getTables().get(1), TaskAttch.class);
 
                         MultipleCompanyEntity entityd = new MultipleCompanyEntity();
                         entityd.setAttchs(AttchList);

@@ -38,7 +38,7 @@ public class MaintainGroupListFragmentVM extends BaseViewModel {
                         // set listNetError instead.
                         if (dataSource.getTables().size() > 0) {
                             // Only the first table is parsed, with all of its rows.
-                            ArrayList<MaintainGroup> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), MaintainGroup.class);
+                            ArrayList<MaintainGroup> list = ParseNetData.parseData(dataSource.getTables().get(0), MaintainGroup.class);
 
                             RxBus.get().post("maintainGroupList", list);
                         }

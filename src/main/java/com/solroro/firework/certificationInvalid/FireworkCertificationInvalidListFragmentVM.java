@@ -37,7 +37,7 @@ public class FireworkCertificationInvalidListFragmentVM extends BaseViewModel {
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
                         // Rows are read from the first table of the response and posted under the
                         // "FireWorkListItem" tag.
-                        ArrayList<FireWorkListItem> wordList=ParseNetData.parseData((FpcTable) dataSource.getTables().get(0),FireWorkListItem.class);
+                        ArrayList<FireWorkListItem> wordList=ParseNetData.parseData(dataSource.getTables().get(0),FireWorkListItem.class);
                         RxBus.get().post("FireWorkListItem",wordList);
                     }
                     @Override

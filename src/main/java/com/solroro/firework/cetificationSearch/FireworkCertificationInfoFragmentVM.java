@@ -38,9 +38,9 @@ public class FireworkCertificationInfoFragmentVM extends BaseViewModel {
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
                         // Tables 0, 1 and 2 must hold the dictionary items, the single detail and
                         // the fire users, in that order. The fragment checks the detail for null.
-                        ArrayList<DicItem> dicList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DicItem.class);
-                        FireWorkPermitDetail fireWorkPermitDetail = (FireWorkPermitDetail) ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), FireWorkPermitDetail.class, 0);
-                        ArrayList<FireWorkPermitDetail.FireUser> fireUsers = ParseNetData.parseData((FpcTable) dataSource.getTables().get(2), FireWorkPermitDetail.FireUser.class);
+                        ArrayList<DicItem> dicList = ParseNetData.parseData(dataSource.getTables().get(0), DicItem.class);
+                        FireWorkPermitDetail fireWorkPermitDetail = (FireWorkPermitDetail) ParseNetData.parseData(dataSource.getTables().get(1), FireWorkPermitDetail.class, 0);
+                        ArrayList<FireWorkPermitDetail.FireUser> fireUsers = ParseNetData.parseData(dataSource.getTables().get(2), FireWorkPermitDetail.FireUser.class);
 
                         CertificationInfoEntity infoEntity = new CertificationInfoEntity(dicList, fireWorkPermitDetail, fireUsers);
                         RxBus.get().post("CertificationInfoEntity", infoEntity);

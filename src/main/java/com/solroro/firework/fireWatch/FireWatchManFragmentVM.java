@@ -38,7 +38,7 @@ public class FireWatchManFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String method, FpcDataSource data) throws Exception {
                         // Takes only the first table, so the response must contain at least one.
-                        ArrayList<FireWatchManListEntity> arrayList = ParseNetData.parseData((FpcTable) data.getTables().get(0), FireWatchManListEntity.class);
+                        ArrayList<FireWatchManListEntity> arrayList = ParseNetData.parseData(data.getTables().get(0), FireWatchManListEntity.class);
                         RxBus.get().post("FireWatchManListEntity", arrayList);
                     }
 

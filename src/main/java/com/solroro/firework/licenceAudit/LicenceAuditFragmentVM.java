@@ -33,7 +33,7 @@ public class LicenceAuditFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String result, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is read.
-                        ArrayList<FireProofListEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0),
+                        ArrayList<FireProofListEntity> list = ParseNetData.parseData(dataSource.getTables().get(0),
                                 FireProofListEntity.class);
                         RxBus.get().post("FireProofListEntity", list);
                     }

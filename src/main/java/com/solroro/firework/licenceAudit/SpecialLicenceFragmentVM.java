@@ -29,7 +29,7 @@ public class SpecialLicenceFragmentVM extends BaseViewModel {
             public void onSuccess(String response, FpcDataSource dataSource) throws Exception {
                 // Only row 0 of the first table becomes the entity. It is posted under
                 // "SpecialLicenceEntity" for SpecialLicenceFragment.rxbusMsg.
-                SpecialLicenceEntity specialLicenceEntity = (SpecialLicenceEntity) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), SpecialLicenceEntity.class, 0);
+                SpecialLicenceEntity specialLicenceEntity = (SpecialLicenceEntity) ParseNetData.parseData(dataSource.getTables().get(0), SpecialLicenceEntity.class, 0);
                 RxBus.get().post("SpecialLicenceEntity", specialLicenceEntity);
             }
 

@@ -74,7 +74,7 @@ public class PushMsgReceiver extends BroadcastReceiver {
         if (!isSave) {
             return;
         }
-        long id = ((MessageInfoDao) GreenDaoManager.getInstance().getDao(MessageInfoDao.class)).insert(info);
+        long id = GreenDaoManager.getInstance().getDao(MessageInfoDao.class).insert(info);
         info.setId(id);
         FLog.i("将消息插入数据库之后：" + info.getId());
         if (info == null) {

@@ -47,7 +47,7 @@ public class PushMsgReceiver1 extends BroadcastReceiver {
         if (dataPackage == null || dataPackage.getTables() == null || dataPackage.getTables().isEmpty()) {
             return;
         }
-        DataTable dataTable = (DataTable) dataPackage.getTables().get(0);
+        DataTable dataTable = dataPackage.getTables().get(0);
         ArrayList<HashMap<String, String>> arrayData = dataTable.getValue();
         if (arrayData == null || arrayData.isEmpty()) {
             return;
@@ -74,7 +74,7 @@ public class PushMsgReceiver1 extends BroadcastReceiver {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                long id = ((MessageInfoDao) GreenDaoManager.getInstance().getDao(MessageInfoDao.class)).insert(info);
+                long id = GreenDaoManager.getInstance().getDao(MessageInfoDao.class).insert(info);
                 info.setId(id);
                 FLog.i("将消息插入数据库之后：" + info);
                 saved = info;

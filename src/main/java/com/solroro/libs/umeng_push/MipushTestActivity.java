@@ -103,7 +103,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
                 && doLiableChangeMsg(messageInfo);
 
         if (doIt) {
-            MessageInfoDao messageInfoDao = (MessageInfoDao) GreenDaoManager.getInstance().getDao(MessageInfoDao.class);
+            MessageInfoDao messageInfoDao = GreenDaoManager.getInstance().getDao(MessageInfoDao.class);
             // insert returns the new row ID. It is set back so the MessageInfo passed to the
             // splash screen carries it.
             messageInfo.setId(messageInfoDao.insert(messageInfo));

@@ -35,7 +35,7 @@ public class BuildingArchivesFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String data, FpcDataSource dataSource) throws Exception {
-                        ArrayList<BuildFile> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), BuildFile.class);
+                        ArrayList<BuildFile> list = ParseNetData.parseData(dataSource.getTables().get(0), BuildFile.class);
                         RxBus.get().post("BuildFile", list);
                     }
 

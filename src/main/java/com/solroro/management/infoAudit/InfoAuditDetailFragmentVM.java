@@ -35,7 +35,7 @@ public class InfoAuditDetailFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String data, FpcDataSource dataSource) throws Exception {
-                        BuildFileInfo info = (BuildFileInfo) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), BuildFileInfo.class, 0);
+                        BuildFileInfo info = (BuildFileInfo) ParseNetData.parseData(dataSource.getTables().get(0), BuildFileInfo.class, 0);
                         RxBus.get().post("BuildFileInfo", info);
                     }
 

@@ -34,7 +34,7 @@ public class MerchantAuditHistoryFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource fpcDataSource) throws Exception {
-                        ArrayList<InspectAuditHistory> datas = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), InspectAuditHistory.class);
+                        ArrayList<InspectAuditHistory> datas = ParseNetData.parseData(fpcDataSource.getTables().get(0), InspectAuditHistory.class);
                         RxBus.get().post("InspectAuditHistory", datas);
                     }
 

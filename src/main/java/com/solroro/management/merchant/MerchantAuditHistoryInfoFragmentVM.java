@@ -32,7 +32,7 @@ public class MerchantAuditHistoryInfoFragmentVM extends BaseViewModel {
                     public void onSuccess(String msg, FpcDataSource fpcDataSource) throws Exception {
                         // Only the first table of the response is parsed. Header and footer values
                         // are both copied from row 0.
-                        ArrayList<InspectAudit> datas = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), InspectAudit.class);
+                        ArrayList<InspectAudit> datas = ParseNetData.parseData(fpcDataSource.getTables().get(0), InspectAudit.class);
                         // With no rows, the empty list is posted as is, with no header or footer.
                         if (datas.size() > 0) {
                             InspectAudit data = new InspectAudit();

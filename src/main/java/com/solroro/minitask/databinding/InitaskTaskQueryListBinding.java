@@ -61,7 +61,7 @@ public abstract class InitaskTaskQueryListBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // When root is given it supplies layout params even if attachToRoot is false; with
     // attachToRoot true the view is also added to root.
-    return (InitaskTaskQueryListBinding)DataBindingUtil.<InitaskTaskQueryListBinding>inflate(inflater, R.layout.initask_task_query_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<InitaskTaskQueryListBinding>inflate(inflater, R.layout.initask_task_query_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class InitaskTaskQueryListBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root element's layout_ attributes cannot be turned into layout params,
     // so the caller must set them when attaching.
-    return (InitaskTaskQueryListBinding)DataBindingUtil.<InitaskTaskQueryListBinding>inflate(inflater, R.layout.initask_task_query_list, null, false, bindingComponent);
+    return DataBindingUtil.<InitaskTaskQueryListBinding>inflate(inflater, R.layout.initask_task_query_list, null, false, bindingComponent);
   }
 
   public static InitaskTaskQueryListBinding bind(@NonNull View view) {

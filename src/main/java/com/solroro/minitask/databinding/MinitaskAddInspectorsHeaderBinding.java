@@ -62,7 +62,7 @@ public abstract class MinitaskAddInspectorsHeaderBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // When root is given it supplies layout params even if attachToRoot is false.
-    return (MinitaskAddInspectorsHeaderBinding)DataBindingUtil.<MinitaskAddInspectorsHeaderBinding>inflate(inflater, R.layout.minitask_add_inspectors_header, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MinitaskAddInspectorsHeaderBinding>inflate(inflater, R.layout.minitask_add_inspectors_header, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class MinitaskAddInspectorsHeaderBinding extends ViewDataBinding
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated without a parent, so the root's layout_ attributes are not applied as layout
     // params.
-    return (MinitaskAddInspectorsHeaderBinding)DataBindingUtil.<MinitaskAddInspectorsHeaderBinding>inflate(inflater, R.layout.minitask_add_inspectors_header, null, false, bindingComponent);
+    return DataBindingUtil.<MinitaskAddInspectorsHeaderBinding>inflate(inflater, R.layout.minitask_add_inspectors_header, null, false, bindingComponent);
   }
 
   public static MinitaskAddInspectorsHeaderBinding bind(@NonNull View view) {

@@ -143,7 +143,7 @@ public abstract class MinitaskFragmentAssignTaskBinding extends ViewDataBinding 
       @Nullable DataBindingComponent bindingComponent) {
     // When root is given it supplies layout params even if attachToRoot is false. With
     // attachToRoot true the inflated view is also added to root.
-    return (MinitaskFragmentAssignTaskBinding)DataBindingUtil.<MinitaskFragmentAssignTaskBinding>inflate(inflater, R.layout.minitask_fragment_assign_task, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MinitaskFragmentAssignTaskBinding>inflate(inflater, R.layout.minitask_fragment_assign_task, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class MinitaskFragmentAssignTaskBinding extends ViewDataBinding 
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root element's layout_ attributes cannot become layout params. The
     // caller must set them when attaching.
-    return (MinitaskFragmentAssignTaskBinding)DataBindingUtil.<MinitaskFragmentAssignTaskBinding>inflate(inflater, R.layout.minitask_fragment_assign_task, null, false, bindingComponent);
+    return DataBindingUtil.<MinitaskFragmentAssignTaskBinding>inflate(inflater, R.layout.minitask_fragment_assign_task, null, false, bindingComponent);
   }
 
   public static MinitaskFragmentAssignTaskBinding bind(@NonNull View view) {

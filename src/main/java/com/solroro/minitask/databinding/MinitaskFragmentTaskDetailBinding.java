@@ -43,7 +43,7 @@ public abstract class MinitaskFragmentTaskDetailBinding extends ViewDataBinding 
   @NonNull
   public static MinitaskFragmentTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (MinitaskFragmentTaskDetailBinding)DataBindingUtil.<MinitaskFragmentTaskDetailBinding>inflate(inflater, R.layout.minitask_fragment_task_detail, root, attachToRoot, component);
+    return DataBindingUtil.<MinitaskFragmentTaskDetailBinding>inflate(inflater, R.layout.minitask_fragment_task_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class MinitaskFragmentTaskDetailBinding extends ViewDataBinding 
   public static MinitaskFragmentTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and unattached, so no parent layout params are applied to the root.
-    return (MinitaskFragmentTaskDetailBinding)DataBindingUtil.<MinitaskFragmentTaskDetailBinding>inflate(inflater, R.layout.minitask_fragment_task_detail, null, false, component);
+    return DataBindingUtil.<MinitaskFragmentTaskDetailBinding>inflate(inflater, R.layout.minitask_fragment_task_detail, null, false, component);
   }
 
   public static MinitaskFragmentTaskDetailBinding bind(@NonNull View view) {

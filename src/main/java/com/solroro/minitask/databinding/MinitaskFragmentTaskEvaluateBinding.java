@@ -62,7 +62,7 @@ public abstract class MinitaskFragmentTaskEvaluateBinding extends ViewDataBindin
   @NonNull
   public static MinitaskFragmentTaskEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (MinitaskFragmentTaskEvaluateBinding)DataBindingUtil.<MinitaskFragmentTaskEvaluateBinding>inflate(inflater, R.layout.minitask_fragment_task_evaluate, root, attachToRoot, component);
+    return DataBindingUtil.<MinitaskFragmentTaskEvaluateBinding>inflate(inflater, R.layout.minitask_fragment_task_evaluate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class MinitaskFragmentTaskEvaluateBinding extends ViewDataBindin
   public static MinitaskFragmentTaskEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates detached, so no parent layout params apply to the root.
-    return (MinitaskFragmentTaskEvaluateBinding)DataBindingUtil.<MinitaskFragmentTaskEvaluateBinding>inflate(inflater, R.layout.minitask_fragment_task_evaluate, null, false, component);
+    return DataBindingUtil.<MinitaskFragmentTaskEvaluateBinding>inflate(inflater, R.layout.minitask_fragment_task_evaluate, null, false, component);
   }
 
   public static MinitaskFragmentTaskEvaluateBinding bind(@NonNull View view) {

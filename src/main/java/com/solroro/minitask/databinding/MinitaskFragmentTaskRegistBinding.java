@@ -77,7 +77,7 @@ public abstract class MinitaskFragmentTaskRegistBinding extends ViewDataBinding 
   @NonNull
   public static MinitaskFragmentTaskRegistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (MinitaskFragmentTaskRegistBinding)DataBindingUtil.<MinitaskFragmentTaskRegistBinding>inflate(inflater, R.layout.minitask_fragment_task_regist, root, attachToRoot, component);
+    return DataBindingUtil.<MinitaskFragmentTaskRegistBinding>inflate(inflater, R.layout.minitask_fragment_task_regist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class MinitaskFragmentTaskRegistBinding extends ViewDataBinding 
   public static MinitaskFragmentTaskRegistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates detached, so the root gets no parent layout params.
-    return (MinitaskFragmentTaskRegistBinding)DataBindingUtil.<MinitaskFragmentTaskRegistBinding>inflate(inflater, R.layout.minitask_fragment_task_regist, null, false, component);
+    return DataBindingUtil.<MinitaskFragmentTaskRegistBinding>inflate(inflater, R.layout.minitask_fragment_task_regist, null, false, component);
   }
 
   public static MinitaskFragmentTaskRegistBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public class SelectInspectorsListFragmemt extends BaseListFragment2<CoreFragment
         boolean flag = true;
         // flag ends up true only when every item is selected. It then drives the select-all box.
         for (int i=0;i<adapter.getItemCount();i++){
-            if (!((SelectorsEntity)adapter.getData().get(i)).isSelected()) flag = false;
+            if (!adapter.getData().get(i).isSelected()) flag = false;
         }
 
         if (flag!=((MinitaskAddInspectorsHeaderBinding)headerBinding).cbSelectAll.isChecked()){
@@ -175,7 +175,7 @@ public class SelectInspectorsListFragmemt extends BaseListFragment2<CoreFragment
                     fromClick = !fromClick;
                 }else {
                     for (int i=0;i<adapter.getItemCount();i++){
-                        ((SelectorsEntity)adapter.getData().get(i)).setSelected(isChecked);
+                        adapter.getData().get(i).setSelected(isChecked);
                     }
                     adapter.notifyDataSetChanged();
                 }

@@ -36,7 +36,7 @@ public class SelectInspectorsListFragmentVM extends BaseViewModel {
                     public void onSuccess(String content, FpcDataSource data) throws Exception {
 
                         // The response must contain at least one table. Table 0 holds the users.
-                        FpcTable fpcTable = (FpcTable) data.getTables().get(0);
+                        FpcTable fpcTable = data.getTables().get(0);
                         ArrayList<SelectorsEntity> selectorsEntities = ParseNetData.parseData(fpcTable,SelectorsEntity.class);
 
                         // The result goes to the fragment over RxBus, not LiveData, so the tag
@@ -72,7 +72,7 @@ public class SelectInspectorsListFragmentVM extends BaseViewModel {
                         postEntity.setCheckedItem(true);
                         postEntity.setPostID("");
                         postEntity.setPostName("全部");
-                        FpcTable fpcTable1 = (FpcTable) data.getTables().get(0);
+                        FpcTable fpcTable1 = data.getTables().get(0);
                         ArrayList<PostEntity> subKindsEntitiyArrayList = ParseNetData.parseData(fpcTable1,PostEntity.class);
                         subKindsEntitiyArrayList.add(0,postEntity);
 
@@ -82,7 +82,7 @@ public class SelectInspectorsListFragmentVM extends BaseViewModel {
                         organiseEntity.setOrganiseUnitID("");
                         // Table 1 holds the organise units, so this response must carry two
                         // tables.
-                        FpcTable fpcTable2 = (FpcTable) data.getTables().get(1);
+                        FpcTable fpcTable2 = data.getTables().get(1);
                         ArrayList<OrganiseEntity> organiseEntities = ParseNetData.parseData(fpcTable2,OrganiseEntity.class);
                         // Same at index 0 for the region row, matching the initial empty
                         // OrganiseUnitID.

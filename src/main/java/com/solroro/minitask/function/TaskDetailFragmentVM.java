@@ -54,14 +54,14 @@ public class TaskDetailFragmentVM extends BaseViewModel {
                         // The response is read by position: table 0 holds the levels, table 1 the
                         // detail (first row only), and table 2 the RwdjEntity rows. Fewer than
                         // three tables throws here.
-                        FpcTable levelTable = (FpcTable) dataSource.getTables().get( 0 );
-                        ArrayList<EstimateLevel> levels = (ArrayList<EstimateLevel>) ParseNetData.<EstimateLevel>parseData( levelTable, EstimateLevel.class );
+                        FpcTable levelTable = dataSource.getTables().get( 0 );
+                        ArrayList<EstimateLevel> levels = ParseNetData.<EstimateLevel>parseData( levelTable, EstimateLevel.class );
 
-                        FpcTable detailTable = (FpcTable) dataSource.getTables().get( 1 );
+                        FpcTable detailTable = dataSource.getTables().get( 1 );
                         TaskDetail detail = (TaskDetail) ParseNetData.parseData( detailTable, TaskDetail.class, 0 );
 
-                        FpcTable rwdjTable = (FpcTable) dataSource.getTables().get( 2 );
-                        ArrayList<RwdjEntity> rwdjEntities = (ArrayList<RwdjEntity>) ParseNetData.<RwdjEntity>parseData( rwdjTable, RwdjEntity.class );
+                        FpcTable rwdjTable = dataSource.getTables().get( 2 );
+                        ArrayList<RwdjEntity> rwdjEntities = ParseNetData.<RwdjEntity>parseData( rwdjTable, RwdjEntity.class );
                         // An empty result gets one blank RwdjEntity, so the adapter always
                         // receives at least one item.
                         if (rwdjEntities.size() == 0) {

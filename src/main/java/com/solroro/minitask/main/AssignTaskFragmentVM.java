@@ -40,7 +40,7 @@ public class AssignTaskFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String result, FpcDataSource ds) throws Exception {
-                        ArrayList<SelectorsEntity> data = ParseNetData.parseData((FpcTable) ds.getTables().get(0), SelectorsEntity.class);
+                        ArrayList<SelectorsEntity> data = ParseNetData.parseData(ds.getTables().get(0), SelectorsEntity.class);
                         RxBus.get().post("SelectorsEntity", data);
                     }
 

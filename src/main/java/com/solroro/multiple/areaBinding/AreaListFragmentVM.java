@@ -42,7 +42,7 @@ public class AreaListFragmentVM extends BaseViewModel {
 					@Override
 					public void onSuccess(String msg, FpcDataSource data) throws Exception {
 						// Only the first returned table is read as the region list.
-						ArrayList<RegionEntity> list = (ArrayList<RegionEntity>) ParseNetData.parseData(data.getTables().get(0), RegionEntity.class);
+						ArrayList<RegionEntity> list = ParseNetData.parseData(data.getTables().get(0), RegionEntity.class);
 						liveData.setValue(list);
 					}
 

@@ -37,7 +37,7 @@ public class BuildListFragmentVM extends BaseViewModel {
                         // Missing or empty tables still post an empty list, so every successful
                         // call delivers a list to the subscriber.
                         if(dataSource.getTables() != null && dataSource.getTables().size() > 0){
-                            ArrayList<BuildList> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), BuildList.class);
+                            ArrayList<BuildList> list = ParseNetData.parseData(dataSource.getTables().get(0), BuildList.class);
                             RxBus.get().post("buildList", list);
                         }else{
                             RxBus.get().post("buildList",  new ArrayList<BuildList>());

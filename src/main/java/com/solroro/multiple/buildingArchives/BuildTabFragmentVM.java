@@ -48,9 +48,9 @@ public class BuildTabFragmentVM extends BaseViewModel {
                     public void onSuccess(String resultFpc, FpcDataSource dataSource) throws Exception {
                         // An empty first table posts nothing, so "buildRecord" subscribers get no
                         // event for that building.
-                        if(dataSource.getTables().size() > 0 && ((FpcTable) dataSource.getTables().get(0)).getDatas().size() > 0){
+                        if(dataSource.getTables().size() > 0 && dataSource.getTables().get(0).getDatas().size() > 0){
                             // Only row 0 is parsed; the detail comes back as a single record.
-                            BuildRecord record = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), BuildRecord.class, 0);
+                            BuildRecord record = ParseNetData.parseData(dataSource.getTables().get(0), BuildRecord.class, 0);
                             RxBus.get().post("buildRecord", record);
                         }
                     }
@@ -73,7 +73,7 @@ public class BuildTabFragmentVM extends BaseViewModel {
                         // Null or empty tables post an empty list, so the record tab still
                         // receives a result.
                         if(dataSource.getTables() != null && dataSource.getTables().size() > 0){
-                            ArrayList<InspectRecord> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), InspectRecord.class);
+                            ArrayList<InspectRecord> list = ParseNetData.parseData(dataSource.getTables().get(0), InspectRecord.class);
                             RxBus.get().post("inspectRecordList", list);
                         }else{
                             RxBus.get().post("inspectRecordList",  new ArrayList<InspectRecord>());
@@ -104,7 +104,7 @@ public class BuildTabFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String resultFpc, FpcDataSource dataSource) throws Exception {
                         if(dataSource.getTables() != null && dataSource.getTables().size() > 0){
-                            ArrayList<DangerReform> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DangerReform.class);
+                            ArrayList<DangerReform> list = ParseNetData.parseData(dataSource.getTables().get(0), DangerReform.class);
                             RxBus.get().post("dangerReformList", list);
                         }else{
                             RxBus.get().post("dangerReformList",  new ArrayList<DangerReform>());
@@ -133,15 +133,15 @@ public class BuildTabFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String resultFpc, FpcDataSource dataSource) throws Exception {
                         // Table 0 is read as a single summary row; any further rows are ignored.
-                        if(dataSource.getTables().size() > 0 && ((FpcTable) dataSource.getTables().get(0)).getDatas().size() > 0){
-                            DataStaticsOne one = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DataStaticsOne.class, 0);
+                        if(dataSource.getTables().size() > 0 && dataSource.getTables().get(0).getDatas().size() > 0){
+                            DataStaticsOne one = ParseNetData.parseData(dataSource.getTables().get(0), DataStaticsOne.class, 0);
                             RxBus.get().post("dataStaticsOne", one);
                         }
 
                         // Table 1 rows become calendar cells in row order. Each cell's content is
                         // its 1-based position, so three rows give cells "1", "2", "3".
                         if(dataSource.getTables().size() > 1){
-                            ArrayList<DataStaticsTwo> twos = ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), DataStaticsTwo.class);
+                            ArrayList<DataStaticsTwo> twos = ParseNetData.parseData(dataSource.getTables().get(1), DataStaticsTwo.class);
                             ArrayList<CalendarBean> list = new ArrayList<>();
                             for (int i = 0; i < twos.size(); i++) {
                                 CalendarBean bean = new CalendarBean();
@@ -174,19 +174,19 @@ public class BuildTabFragmentVM extends BaseViewModel {
                         // The three tables are handled independently. Each is posted under its own
                         // tag only when present, so a short response leaves the later tags silent.
                         if(dataSource.getTables().size() > 0){
-                            ArrayList<DangerOrReformEntity1> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), DangerOrReformEntity1.class);
+                            ArrayList<DangerOrReformEntity1> list = ParseNetData.parseData(dataSource.getTables().get(0), DangerOrReformEntity1.class);
                             RxBus.get().post("dangerOrReformEntity1List", list);
                         }
 
-                        if(dataSource.getTables().size() > 1 && ((FpcTable) dataSource.getTables().get(1)).getDatas().size() > 0){
+                        if(dataSource.getTables().size() > 1 && dataSource.getTables().get(1).getDatas().size() > 0){
                             // Tables 1 and 2 are single-record summaries read from row 0, while
                             // table 0 is posted as a full list.
-                            DangerOrReformEntity2 data2 = ParseNetData.parseData((FpcTable) dataSource.getTables().get(1), DangerOrReformEntity2.class, 0);
+                            DangerOrReformEntity2 data2 = ParseNetData.parseData(dataSource.getTables().get(1), DangerOrReformEntity2.class, 0);
                             RxBus.get().post("dangerOrReformEntity2", data2);
                         }
 
-                        if(dataSource.getTables().size() > 2 && ((FpcTable) dataSource.getTables().get(2)).getDatas().size() > 0){
-                            DangerOrReformEntity3 data3 = ParseNetData.parseData((FpcTable) dataSource.getTables().get(2), DangerOrReformEntity3.class, 0);
+                        if(dataSource.getTables().size() > 2 && dataSource.getTables().get(2).getDatas().size() > 0){
+                            DangerOrReformEntity3 data3 = ParseNetData.parseData(dataSource.getTables().get(2), DangerOrReformEntity3.class, 0);
                             RxBus.get().post("dangerOrReformEntity3", data3);
                         }
                     }

@@ -35,7 +35,7 @@ public class BuildingArchesFragmentVM extends BaseViewModel {
                     public void onSuccess(String resultFpc, FpcDataSource dataSource) throws Exception {
                         // Only the first table is read, and with no empty-result branch the
                         // response has to carry at least one table.
-                        ArrayList<BuildSearchEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), BuildSearchEntity.class);
+                        ArrayList<BuildSearchEntity> list = ParseNetData.parseData(dataSource.getTables().get(0), BuildSearchEntity.class);
                         RxBus.get().post("BuildSearchEntity", list);
                     }
 

@@ -50,7 +50,7 @@ public abstract class MultipleBuildCodeBindItemBinding extends ViewDataBinding {
   public static MultipleBuildCodeBindItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleBuildCodeBindItemBinding)DataBindingUtil.<MultipleBuildCodeBindItemBinding>inflate(inflater, R.layout.multiple_build_code_bind_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleBuildCodeBindItemBinding>inflate(inflater, R.layout.multiple_build_code_bind_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

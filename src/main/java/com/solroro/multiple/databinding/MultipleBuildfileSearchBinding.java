@@ -32,7 +32,7 @@ public abstract class MultipleBuildfileSearchBinding extends ViewDataBinding {
   public static MultipleBuildfileSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleBuildfileSearchBinding)DataBindingUtil.<MultipleBuildfileSearchBinding>inflate(inflater, R.layout.multiple_buildfile_search, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleBuildfileSearchBinding>inflate(inflater, R.layout.multiple_buildfile_search, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

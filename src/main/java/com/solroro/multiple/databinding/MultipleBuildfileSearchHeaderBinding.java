@@ -44,7 +44,7 @@ public abstract class MultipleBuildfileSearchHeaderBinding extends ViewDataBindi
   public static MultipleBuildfileSearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleBuildfileSearchHeaderBinding)DataBindingUtil.<MultipleBuildfileSearchHeaderBinding>inflate(inflater, R.layout.multiple_buildfile_search_header, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleBuildfileSearchHeaderBinding>inflate(inflater, R.layout.multiple_buildfile_search_header, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public abstract class MultipleBuildlistItemBinding extends ViewDataBinding {
   public static MultipleBuildlistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleBuildlistItemBinding)DataBindingUtil.<MultipleBuildlistItemBinding>inflate(inflater, R.layout.multiple_buildlist_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleBuildlistItemBinding>inflate(inflater, R.layout.multiple_buildlist_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public abstract class MultipleKnowLedgeBinding extends ViewDataBinding {
   public static MultipleKnowLedgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleKnowLedgeBinding)DataBindingUtil.<MultipleKnowLedgeBinding>inflate(inflater, R.layout.multiple_know_ledge, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleKnowLedgeBinding>inflate(inflater, R.layout.multiple_know_ledge, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

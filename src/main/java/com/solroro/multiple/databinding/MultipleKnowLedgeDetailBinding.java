@@ -36,7 +36,7 @@ public abstract class MultipleKnowLedgeDetailBinding extends ViewDataBinding {
   public static MultipleKnowLedgeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleKnowLedgeDetailBinding)DataBindingUtil.<MultipleKnowLedgeDetailBinding>inflate(inflater, R.layout.multiple_know_ledge_detail, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleKnowLedgeDetailBinding>inflate(inflater, R.layout.multiple_know_ledge_detail, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

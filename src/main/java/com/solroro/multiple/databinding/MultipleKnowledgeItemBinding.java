@@ -50,7 +50,7 @@ public abstract class MultipleKnowledgeItemBinding extends ViewDataBinding {
   public static MultipleKnowledgeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleKnowledgeItemBinding)DataBindingUtil.<MultipleKnowledgeItemBinding>inflate(inflater, R.layout.multiple_knowledge_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleKnowledgeItemBinding>inflate(inflater, R.layout.multiple_knowledge_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public abstract class MultiplePlanonandoffItemBinding extends ViewDataBinding {
   public static MultiplePlanonandoffItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultiplePlanonandoffItemBinding)DataBindingUtil.<MultiplePlanonandoffItemBinding>inflate(inflater, R.layout.multiple_planonandoff_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultiplePlanonandoffItemBinding>inflate(inflater, R.layout.multiple_planonandoff_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

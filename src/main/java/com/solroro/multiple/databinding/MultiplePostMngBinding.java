@@ -36,7 +36,7 @@ public abstract class MultiplePostMngBinding extends ViewDataBinding {
   public static MultiplePostMngBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultiplePostMngBinding)DataBindingUtil.<MultiplePostMngBinding>inflate(inflater, R.layout.multiple_post_mng, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultiplePostMngBinding>inflate(inflater, R.layout.multiple_post_mng, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

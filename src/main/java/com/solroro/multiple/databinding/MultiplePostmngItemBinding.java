@@ -32,7 +32,7 @@ public abstract class MultiplePostmngItemBinding extends ViewDataBinding {
   public static MultiplePostmngItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultiplePostmngItemBinding)DataBindingUtil.<MultiplePostmngItemBinding>inflate(inflater, R.layout.multiple_postmng_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultiplePostmngItemBinding>inflate(inflater, R.layout.multiple_postmng_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -32,7 +32,7 @@ public abstract class MultiplePostmngUserItemBinding extends ViewDataBinding {
   public static MultiplePostmngUserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultiplePostmngUserItemBinding)DataBindingUtil.<MultiplePostmngUserItemBinding>inflate(inflater, R.layout.multiple_postmng_user_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultiplePostmngUserItemBinding>inflate(inflater, R.layout.multiple_postmng_user_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

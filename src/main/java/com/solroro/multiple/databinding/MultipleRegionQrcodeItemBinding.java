@@ -60,7 +60,7 @@ public abstract class MultipleRegionQrcodeItemBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds because DataBindingUtil returns the binding class registered for this layout
     // id.
-    return (MultipleRegionQrcodeItemBinding)DataBindingUtil.<MultipleRegionQrcodeItemBinding>inflate(inflater, R.layout.multiple_region_qrcode_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleRegionQrcodeItemBinding>inflate(inflater, R.layout.multiple_region_qrcode_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class MultipleRegionQrcodeItemBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent the root gets no container layout params and is not attached; the caller must
     // add it to a view group.
-    return (MultipleRegionQrcodeItemBinding)DataBindingUtil.<MultipleRegionQrcodeItemBinding>inflate(inflater, R.layout.multiple_region_qrcode_item, null, false, bindingComponent);
+    return DataBindingUtil.<MultipleRegionQrcodeItemBinding>inflate(inflater, R.layout.multiple_region_qrcode_item, null, false, bindingComponent);
   }
 
   public static MultipleRegionQrcodeItemBinding bind(@NonNull View view) {

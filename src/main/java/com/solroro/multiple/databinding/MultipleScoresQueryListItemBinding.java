@@ -57,7 +57,7 @@ public abstract class MultipleScoresQueryListItemBinding extends ViewDataBinding
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds because DataBindingUtil returns the binding class registered for this layout
     // id.
-    return (MultipleScoresQueryListItemBinding)DataBindingUtil.<MultipleScoresQueryListItemBinding>inflate(inflater, R.layout.multiple_scores_query_list_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleScoresQueryListItemBinding>inflate(inflater, R.layout.multiple_scores_query_list_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class MultipleScoresQueryListItemBinding extends ViewDataBinding
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent the root gets no container layout params and is not attached; the caller must
     // add it to a view group.
-    return (MultipleScoresQueryListItemBinding)DataBindingUtil.<MultipleScoresQueryListItemBinding>inflate(inflater, R.layout.multiple_scores_query_list_item, null, false, bindingComponent);
+    return DataBindingUtil.<MultipleScoresQueryListItemBinding>inflate(inflater, R.layout.multiple_scores_query_list_item, null, false, bindingComponent);
   }
 
   public static MultipleScoresQueryListItemBinding bind(@NonNull View view) {

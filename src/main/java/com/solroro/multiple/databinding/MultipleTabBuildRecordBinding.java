@@ -246,7 +246,7 @@ public abstract class MultipleTabBuildRecordBinding extends ViewDataBinding {
     // The cast holds because DataBindingUtil returns the binding class registered for
     // multiple_tab_build_record. When attachToParent is true, the root is added to the parent
     // immediately.
-    return (MultipleTabBuildRecordBinding)DataBindingUtil.<MultipleTabBuildRecordBinding>inflate(inflater, R.layout.multiple_tab_build_record, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleTabBuildRecordBinding>inflate(inflater, R.layout.multiple_tab_build_record, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -259,7 +259,7 @@ public abstract class MultipleTabBuildRecordBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent the root gets no container layout params and is not attached; the caller must
     // add it to a view group before it is shown.
-    return (MultipleTabBuildRecordBinding)DataBindingUtil.<MultipleTabBuildRecordBinding>inflate(inflater, R.layout.multiple_tab_build_record, null, false, bindingComponent);
+    return DataBindingUtil.<MultipleTabBuildRecordBinding>inflate(inflater, R.layout.multiple_tab_build_record, null, false, bindingComponent);
   }
 
   public static MultipleTabBuildRecordBinding bind(@NonNull View view) {

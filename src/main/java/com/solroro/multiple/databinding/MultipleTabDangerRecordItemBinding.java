@@ -56,7 +56,7 @@ public abstract class MultipleTabDangerRecordItemBinding extends ViewDataBinding
   public static MultipleTabDangerRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleTabDangerRecordItemBinding)DataBindingUtil.<MultipleTabDangerRecordItemBinding>inflate(inflater, R.layout.multiple_tab_danger_record_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleTabDangerRecordItemBinding>inflate(inflater, R.layout.multiple_tab_danger_record_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -56,7 +56,7 @@ public abstract class MultipleTabDataLayoutOneBinding extends ViewDataBinding {
   public static MultipleTabDataLayoutOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleTabDataLayoutOneBinding)DataBindingUtil.<MultipleTabDataLayoutOneBinding>inflate(inflater, R.layout.multiple_tab_data_layout_one, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleTabDataLayoutOneBinding>inflate(inflater, R.layout.multiple_tab_data_layout_one, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public abstract class MultipleTabDataLayoutTwoBinding extends ViewDataBinding {
   public static MultipleTabDataLayoutTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleTabDataLayoutTwoBinding)DataBindingUtil.<MultipleTabDataLayoutTwoBinding>inflate(inflater, R.layout.multiple_tab_data_layout_two, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleTabDataLayoutTwoBinding>inflate(inflater, R.layout.multiple_tab_data_layout_two, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

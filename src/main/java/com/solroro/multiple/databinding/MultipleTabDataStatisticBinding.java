@@ -40,7 +40,7 @@ public abstract class MultipleTabDataStatisticBinding extends ViewDataBinding {
   public static MultipleTabDataStatisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleTabDataStatisticBinding)DataBindingUtil.<MultipleTabDataStatisticBinding>inflate(inflater, R.layout.multiple_tab_data_statistic, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleTabDataStatisticBinding>inflate(inflater, R.layout.multiple_tab_data_statistic, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

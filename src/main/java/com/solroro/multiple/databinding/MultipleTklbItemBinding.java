@@ -32,7 +32,7 @@ public abstract class MultipleTklbItemBinding extends ViewDataBinding {
   public static MultipleTklbItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleTklbItemBinding)DataBindingUtil.<MultipleTklbItemBinding>inflate(inflater, R.layout.multiple_tklb_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleTklbItemBinding>inflate(inflater, R.layout.multiple_tklb_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -32,7 +32,7 @@ public abstract class MultipleUpdateDataBinding extends ViewDataBinding {
   public static MultipleUpdateDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleUpdateDataBinding)DataBindingUtil.<MultipleUpdateDataBinding>inflate(inflater, R.layout.multiple_update_data, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleUpdateDataBinding>inflate(inflater, R.layout.multiple_update_data, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public abstract class MultipleWorkArrangementItemBinding extends ViewDataBinding
   public static MultipleWorkArrangementItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MultipleWorkArrangementItemBinding)DataBindingUtil.<MultipleWorkArrangementItemBinding>inflate(inflater, R.layout.multiple_work_arrangement_item, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<MultipleWorkArrangementItemBinding>inflate(inflater, R.layout.multiple_work_arrangement_item, parent, attachToParent, bindingComponent);
   }
 
   @NonNull

@@ -43,7 +43,7 @@ public class PostMngFragmentVM extends BaseViewModel {
                     public void onSuccess(String msg, FpcDataSource dataSources) throws Exception {
                         // Only the first table of the response is read. get(0) throws if the
                         // response carries no tables.
-                        ArrayList<MngPostEntity> entities = ParseNetData.parseData((FpcTable) dataSources.getTables().get(0), MngPostEntity.class);
+                        ArrayList<MngPostEntity> entities = ParseNetData.parseData(dataSources.getTables().get(0), MngPostEntity.class);
                         RxBus.get().post("MngPostEntity", entities);
                     }
 
@@ -69,7 +69,7 @@ public class PostMngFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSources) throws Exception {
-                        List<MngDepartmentEntity> entities = ParseNetData.parseData((FpcTable) dataSources.getTables().get(0), MngDepartmentEntity.class);
+                        List<MngDepartmentEntity> entities = ParseNetData.parseData(dataSources.getTables().get(0), MngDepartmentEntity.class);
                         // This entry is inserted at index 0, so a list built from this result
                         // shows it first and every parsed department moves down one position.
                         MngDepartmentEntity entity = new MngDepartmentEntity();
@@ -100,7 +100,7 @@ public class PostMngFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSources) throws Exception {
-                        ArrayList<MngUserEntity> entities = ParseNetData.parseData((FpcTable) dataSources.getTables().get(0), MngUserEntity.class);
+                        ArrayList<MngUserEntity> entities = ParseNetData.parseData(dataSources.getTables().get(0), MngUserEntity.class);
                         RxBus.get().post("MngUserEntity", entities);
 
                     }

@@ -34,7 +34,7 @@ public class UpdateDataDetailFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String message, FpcDataSource fpcDataSource) throws Exception {
-                        ArrayList<DataReportDetailEntity> list = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), DataReportDetailEntity.class);
+                        ArrayList<DataReportDetailEntity> list = ParseNetData.parseData(fpcDataSource.getTables().get(0), DataReportDetailEntity.class);
                         // This tag must match the subscriber in UpdateDataDetailFragment, which
                         // rebuilds the groups from the list.
                         RxBus.get().post("DataReportDetailEntity", list);

@@ -34,7 +34,7 @@ public class UpdateDataFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String message, FpcDataSource fpcDataSource) throws Exception {
-                        ArrayList<DataReportTaskEntity> list = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), DataReportTaskEntity.class);
+                        ArrayList<DataReportTaskEntity> list = ParseNetData.parseData(fpcDataSource.getTables().get(0), DataReportTaskEntity.class);
                         // Delivered to UpdateDataFragment through this bus tag, on the main
                         // thread.
                         RxBus.get().post("DataReportTaskEntity", list);

@@ -46,7 +46,7 @@ public class WorkArrangementDetailFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String attribute, FpcDataSource dataSource) throws Exception {
-                        ArrayList<SelectDatePersonListEntity> itemList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), SelectDatePersonListEntity.class);
+                        ArrayList<SelectDatePersonListEntity> itemList = ParseNetData.parseData(dataSource.getTables().get(0), SelectDatePersonListEntity.class);
                         RxBus.get().post("SelectDatePersonListEntity", itemList);
                     }
                 });
@@ -67,7 +67,7 @@ public class WorkArrangementDetailFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String attribute, FpcDataSource dataSource) throws Exception {
-                        List<PersonsAndWorkDateEntity> itemArray = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), PersonsAndWorkDateEntity.class);
+                        List<PersonsAndWorkDateEntity> itemArray = ParseNetData.parseData(dataSource.getTables().get(0), PersonsAndWorkDateEntity.class);
 
 
                         ArrayList<HandlePersonsAndWorkDateEntity> resetList = new ArrayList<>();
@@ -136,7 +136,7 @@ public class WorkArrangementDetailFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String attribute, FpcDataSource dataSource) throws Exception {
-                        ArrayList<SelectWorkDateEntity> itemList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), SelectWorkDateEntity.class);
+                        ArrayList<SelectWorkDateEntity> itemList = ParseNetData.parseData(dataSource.getTables().get(0), SelectWorkDateEntity.class);
                         RxBus.get().post("SelectWorkDateEntity", itemList);
                     }
                 });

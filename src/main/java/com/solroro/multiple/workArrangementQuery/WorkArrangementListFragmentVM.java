@@ -34,7 +34,7 @@ public class WorkArrangementListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String attribute, FpcDataSource dataSource) throws Exception {
-                        ArrayList<WorkDateManEntity> itemList = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), WorkDateManEntity.class);
+                        ArrayList<WorkDateManEntity> itemList = ParseNetData.parseData(dataSource.getTables().get(0), WorkDateManEntity.class);
                         RxBus.get().post("WorkDateManEntity", itemList);
                     }
 

@@ -36,7 +36,7 @@ public class RepairEvaluateListActivityVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String info, FpcDataSource dataSource) throws Exception {
-                        ArrayList<OperationEvaEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), OperationEvaEntity.class);
+                        ArrayList<OperationEvaEntity> list = ParseNetData.parseData(dataSource.getTables().get(0), OperationEvaEntity.class);
                         // The list reaches the page through RxBus, not LiveData. The tag must
                         // match the @Subscribe tag in RepairEvaluateListActivity.
                         RxBus.get().post("OperationEvaEntity", list);

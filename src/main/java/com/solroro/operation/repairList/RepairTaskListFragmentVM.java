@@ -35,7 +35,7 @@ public class RepairTaskListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String info, FpcDataSource dataSource) throws Exception {
-                        ArrayList<OperationTaskEntity> list= ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), OperationTaskEntity.class);
+                        ArrayList<OperationTaskEntity> list= ParseNetData.parseData(dataSource.getTables().get(0), OperationTaskEntity.class);
                         // The tag must match the @Subscribe tag in RepairTaskListFragment, or the
                         // page never gets the list.
                         RxBus.get().post("OperationTaskEntity",list);

@@ -39,11 +39,11 @@ public class Operation2ApprovalFragmentVM extends OperationBaseFragmentVM {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String result, FpcDataSource data) throws Exception {
-                        FpcTable dataTable = (FpcTable) data.getTables().get(3);
+                        FpcTable dataTable = data.getTables().get(3);
                         ArrayList<DicItemEntity> list = ParseNetData.parseData(dataTable, DicItemEntity.class);
                         RxBus.get().post("DicItemEntity", list);
 
-                        FpcTable dataTable1 = (FpcTable) data.getTables().get(4);
+                        FpcTable dataTable1 = data.getTables().get(4);
                         ArrayList<FaultFlowEntity> list1 = ParseNetData.parseData(dataTable1, FaultFlowEntity.class);
                         RxBus.get().post("FaultFlowEntity", list1);
                     }

@@ -64,12 +64,12 @@ public class OperationBaseFragmentVM extends BaseViewModel {
                 try {
                     // Only row 0 is used. A parse failure leaves flowInfo null instead of aborting
                     // the load.
-                    flowInfo = (OperationFlowInfoEntity) ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), OperationFlowInfoEntity.class, 0);
+                    flowInfo = (OperationFlowInfoEntity) ParseNetData.parseData(fpcDataSource.getTables().get(0), OperationFlowInfoEntity.class, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // These parses are not guarded, so a failure here propagates out of onSuccess.
-                ArrayList<TaskAttch> taskAttches_failture = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(1), TaskAttch.class);
+                ArrayList<TaskAttch> taskAttches_failture = ParseNetData.parseData(fpcDataSource.getTables().get(1), TaskAttch.class);
                 ArrayList<Atta> attr_failture = new ArrayList<>();
                 // Maps each attachment to Atta: title becomes name, descript becomes description,
                 // and the url is copied.
@@ -81,7 +81,7 @@ public class OperationBaseFragmentVM extends BaseViewModel {
                     attr_failture.add(atta);
                 }
 
-                ArrayList<TaskAttch> taskAttches_cost = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(2), TaskAttch.class);
+                ArrayList<TaskAttch> taskAttches_cost = ParseNetData.parseData(fpcDataSource.getTables().get(2), TaskAttch.class);
                 ArrayList<Atta> attr_cost = new ArrayList<>();
                 for (TaskAttch taskAttch : taskAttches_cost) {
                     Atta atta = new Atta();
@@ -90,7 +90,7 @@ public class OperationBaseFragmentVM extends BaseViewModel {
                     atta.setDescription(taskAttch.getDescript());
                     attr_cost.add(atta);
                 }
-                ArrayList<OperationPartEntity> partList = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(4), OperationPartEntity.class);
+                ArrayList<OperationPartEntity> partList = ParseNetData.parseData(fpcDataSource.getTables().get(4), OperationPartEntity.class);
                 for (OperationPartEntity part : partList) {
                     // Parts from the server are marked non-local; parts added on the device are
                     // marked local.
@@ -99,12 +99,12 @@ public class OperationBaseFragmentVM extends BaseViewModel {
                 OperationEqInfoEntity operationEqInfoEntity = null;
                 try {
                     // Equipment info, like flow info, may end up null without stopping the load.
-                    operationEqInfoEntity = (OperationEqInfoEntity) ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(5), OperationEqInfoEntity.class, 0);
+                    operationEqInfoEntity = (OperationEqInfoEntity) ParseNetData.parseData(fpcDataSource.getTables().get(5), OperationEqInfoEntity.class, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ArrayList<DicItemEntity> dicItemEntityList = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(6), DicItemEntity.class);
-                ArrayList<TaskAttch> taskAttches_repair = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(7), TaskAttch.class);
+                ArrayList<DicItemEntity> dicItemEntityList = ParseNetData.parseData(fpcDataSource.getTables().get(6), DicItemEntity.class);
+                ArrayList<TaskAttch> taskAttches_repair = ParseNetData.parseData(fpcDataSource.getTables().get(7), TaskAttch.class);
                 ArrayList<Atta> attr_repair = new ArrayList<>();
                 for (TaskAttch taskAttch : taskAttches_repair) {
                     Atta atta = new Atta();

@@ -30,7 +30,7 @@ public class OperationPartsListFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String url, FpcDataSource jsonDataSource) throws Exception {
                         // Only the first table of the response is parsed.
-                        ArrayList<OperationPartEntity> data = ParseNetData.parseData((FpcTable) jsonDataSource.getTables().get(0), OperationPartEntity.class);
+                        ArrayList<OperationPartEntity> data = ParseNetData.parseData(jsonDataSource.getTables().get(0), OperationPartEntity.class);
                         // The result goes through RxBus, not LiveData; the fragment subscribes to
                         // this tag.
                         RxBus.get().post("OperationPartEntity",data);

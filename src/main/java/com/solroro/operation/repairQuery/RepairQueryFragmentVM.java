@@ -37,8 +37,8 @@ public class RepairQueryFragmentVM extends BaseViewModel {
                     public void onSuccess(String url, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is parsed, and any other tables are
                         // ignored.
-                        FpcTable table = (FpcTable) dataSource.getTables().get(0);
-                        ArrayList<RepairQueryEntity> list = (ArrayList<RepairQueryEntity>) ParseNetData.parseData(table, RepairQueryEntity.class);
+                        FpcTable table = dataSource.getTables().get(0);
+                        ArrayList<RepairQueryEntity> list = ParseNetData.parseData(table, RepairQueryEntity.class);
                         RxBus.get().post("RepairQueryEntity", list);
                     }
 

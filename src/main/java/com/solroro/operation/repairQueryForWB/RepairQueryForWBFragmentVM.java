@@ -37,8 +37,8 @@ public class RepairQueryForWBFragmentVM extends  BaseViewModel{
                     public void onSuccess(String url, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is parsed, and any other tables are
                         // ignored.
-                        FpcTable table = (FpcTable) dataSource.getTables().get(0);
-                        ArrayList<MaintainListEntity> list = (ArrayList<MaintainListEntity>) ParseNetData.parseData(table, MaintainListEntity.class);
+                        FpcTable table = dataSource.getTables().get(0);
+                        ArrayList<MaintainListEntity> list = ParseNetData.parseData(table, MaintainListEntity.class);
                         RxBus.get().post("MaintainListEntity", list);
                     }
 

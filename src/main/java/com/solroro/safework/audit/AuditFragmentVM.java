@@ -43,7 +43,7 @@ public class AuditFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String bizNo, FpcDataSource fpcDataSource) throws Exception {
-                        FpcTable table = (FpcTable) fpcDataSource.getTables().get(0);
+                        FpcTable table = fpcDataSource.getTables().get(0);
                         ArrayList<TaskItem> list = ParseNetData.parseData(table, TaskItem.class);
                         RxBus.get().post("TaskList", list);
                     }
@@ -70,9 +70,9 @@ public class AuditFragmentVM extends BaseViewModel {
                     public void onSuccess(String bizNo, FpcDataSource fpcDataSource) throws Exception {
                         // Table 0 holds the task detail row and table 1 the form row. The form is
                         // attached before posting so fillView can read detail.getForm().
-                        FpcTable table = (FpcTable) fpcDataSource.getTables().get(0);
+                        FpcTable table = fpcDataSource.getTables().get(0);
                         TaskDetail detail = (TaskDetail) ParseNetData.parseData(table, TaskDetail.class, 0);
-                        table = (FpcTable) fpcDataSource.getTables().get(1);
+                        table = fpcDataSource.getTables().get(1);
                         TaskDetail.Form form = (TaskDetail.Form) ParseNetData.parseData(table, TaskDetail.Form.class, 0);
                         detail.setForm(form);
                         RxBus.get().post("TaskDetail", detail);

@@ -48,11 +48,11 @@ public class TaskReleaseFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
-                        ArrayList<SafeOperationTypeNorms> typeList = ParseNetData.parseData((FpcTable) data.getTables().get(0),
+                        ArrayList<SafeOperationTypeNorms> typeList = ParseNetData.parseData(data.getTables().get(0),
                                 SafeOperationTypeNorms.class);
                         RxBus.get().post("SafeOperationTypeList", typeList);
 
-                        ArrayList<SafeOperationTypeNorms> normsList = ParseNetData.parseData((FpcTable) data.getTables().get(1),
+                        ArrayList<SafeOperationTypeNorms> normsList = ParseNetData.parseData(data.getTables().get(1),
                                 SafeOperationTypeNorms.class);
                         RxBus.get().post("SafeOperationNormsList", normsList);
                     }
@@ -71,7 +71,7 @@ public class TaskReleaseFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
-                        ArrayList<Region> modules = ParseNetData.parseData((FpcTable) data.getTables().get(0), Region.class);
+                        ArrayList<Region> modules = ParseNetData.parseData(data.getTables().get(0), Region.class);
                         RxBus.get().post("regionList", modules);
                     }
 
@@ -95,7 +95,7 @@ public class TaskReleaseFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
-                        ArrayList<ModelItem> modules = ParseNetData.parseData((FpcTable) data.getTables().get(0), ModelItem.class);
+                        ArrayList<ModelItem> modules = ParseNetData.parseData(data.getTables().get(0), ModelItem.class);
                         RxBus.get().post("ModelItemList", modules);
                     }
                 });
@@ -113,7 +113,7 @@ public class TaskReleaseFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
-                        ArrayList<Executor> executors = ParseNetData.parseData((FpcTable) data.getTables().get(0), Executor.class);
+                        ArrayList<Executor> executors = ParseNetData.parseData(data.getTables().get(0), Executor.class);
                         RxBus.get().post("ExecutorList", executors);
                     }
 

@@ -41,7 +41,7 @@ public class QueryFragmentVM extends BaseViewModel {
 
                         // Only the first table of the response is read. Its rows become the page
                         // of TaskItems.
-                        ArrayList<TaskItem> list = ParseNetData.parseData((FpcTable) data.getTables().get(0), TaskItem.class);
+                        ArrayList<TaskItem> list = ParseNetData.parseData(data.getTables().get(0), TaskItem.class);
                         RxBus.get().post("TaskList",list);
                     }
 
@@ -68,8 +68,8 @@ public class QueryFragmentVM extends BaseViewModel {
                         // Table 0 row 0 holds the task detail and table 1 row 0 its form. The form
                         // is attached before posting, so subscribers always get a detail whose
                         // getForm() is set.
-                        TaskDetail taskDetail = ParseNetData.parseData((FpcTable) data.getTables().get(0), TaskDetail.class, 0);
-                        TaskDetail.Form form = ParseNetData.parseData((FpcTable) data.getTables().get(1), TaskDetail.Form.class, 0);
+                        TaskDetail taskDetail = ParseNetData.parseData(data.getTables().get(0), TaskDetail.class, 0);
+                        TaskDetail.Form form = ParseNetData.parseData(data.getTables().get(1), TaskDetail.Form.class, 0);
                         taskDetail.setForm(form);
                         RxBus.get().post("TaskDetail",taskDetail);
                     }

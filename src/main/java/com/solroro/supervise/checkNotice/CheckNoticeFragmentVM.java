@@ -39,7 +39,7 @@ public class CheckNoticeFragmentVM extends BaseViewModel {
                     public void onSuccess(String json, FpcDataSource dataSource) throws Exception {
                         // Only the first returned table is parsed; the rows go to the fragment's
                         // "CheckVerifyBean" subscriber.
-                        ArrayList<CheckVerifyBean> listBeans =ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), CheckVerifyBean.class);
+                        ArrayList<CheckVerifyBean> listBeans =ParseNetData.parseData(dataSource.getTables().get(0), CheckVerifyBean.class);
                         RxBus.get().post("CheckVerifyBean",listBeans);
                     }
                     @Override

@@ -37,7 +37,7 @@ public class InterviewNoticeFragmentVM extends BaseViewModel {
                     public void onSuccess(String message, FpcDataSource data) throws Exception {
                         // Only the first table of the response is read, so a response with no
                         // tables throws here.
-                        ArrayList<InterviewBean> supervisionUrgeSigns = ParseNetData.parseData((FpcTable) data.getTables().get(0), InterviewBean.class);
+                        ArrayList<InterviewBean> supervisionUrgeSigns = ParseNetData.parseData(data.getTables().get(0), InterviewBean.class);
                         RxBus.get().post("InterviewBean",supervisionUrgeSigns);
 
                     }

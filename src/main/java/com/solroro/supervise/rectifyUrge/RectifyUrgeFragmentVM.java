@@ -39,7 +39,7 @@ public class RectifyUrgeFragmentVM extends BaseViewModel {
                     public void onSuccess(String response, FpcDataSource data) throws Exception {
                         // Only the first table of the response is parsed. Each of its rows becomes
                         // one list entity.
-                        ArrayList<RectifyUrgeEntity> list = ParseNetData.parseData((FpcTable) data.getTables().get(0), RectifyUrgeEntity.class);
+                        ArrayList<RectifyUrgeEntity> list = ParseNetData.parseData(data.getTables().get(0), RectifyUrgeEntity.class);
                         RxBus.get().post("RectifyUrgeEntity", list);
                     }
 

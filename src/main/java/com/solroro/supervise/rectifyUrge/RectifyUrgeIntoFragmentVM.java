@@ -33,7 +33,7 @@ public class RectifyUrgeIntoFragmentVM extends BaseViewModel {
                     public void onSuccess(String response, FpcDataSource data) throws Exception {
                         // The overload with a trailing 0 yields a single object from the first
                         // table, which is cast to the detail entity.
-                        RectifyUrgeInfoEntity entity = (RectifyUrgeInfoEntity) ParseNetData.parseData((FpcTable) data.getTables().get(0), RectifyUrgeInfoEntity.class,0);
+                        RectifyUrgeInfoEntity entity = (RectifyUrgeInfoEntity) ParseNetData.parseData(data.getTables().get(0), RectifyUrgeInfoEntity.class,0);
                         RxBus.get().post("RectifyUrgeInfoEntity", entity);
                     }
 

@@ -31,11 +31,11 @@ public class SupervisionNoticeFragment extends BaseListFragment<CoreFragmentBase
         this.extrHeaderLayout = R.layout.res_item_common_text_header;
 
         titleLayout.setTextcenter("督导通知").show();
-        ((CoreFragmentBaseListBinding) binding).refreshLayout.setEnableRefresh(true);
-        ((CoreFragmentBaseListBinding) binding).refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         //divider
-        ((CoreFragmentBaseListBinding) binding).recyclerView.addItemDecoration(new CommandItemDecoration(getContext(), 1, getResources().getColor(com.solroro.libs.R.color.line_bg_color), (int) getResources().getDimension(R.dimen.line_height)));
+        binding.recyclerView.addItemDecoration(new CommandItemDecoration(getContext(), 1, getResources().getColor(com.solroro.libs.R.color.line_bg_color), (int) getResources().getDimension(R.dimen.line_height)));
     }
 
     @Override

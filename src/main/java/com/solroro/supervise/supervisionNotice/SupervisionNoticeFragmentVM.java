@@ -33,7 +33,7 @@ public class SupervisionNoticeFragmentVM extends BaseViewModel {
                     public void onSuccess(String message, FpcDataSource data) throws Exception {
                         // Only the first table of the response is read. A response with no tables
                         // throws here.
-                        ArrayList<SupervisionBean> temp = ParseNetData.parseData((FpcTable) data.getTables().get(0), SupervisionBean.class);
+                        ArrayList<SupervisionBean> temp = ParseNetData.parseData(data.getTables().get(0), SupervisionBean.class);
                         RxBus.get().post("SupervisionBean", temp);
                     }
 

@@ -29,7 +29,7 @@ public class SupervisionSignFragment extends BaseFragment<SuperviseFragmentSuper
 
     @Override
     public void registObserve() {
-        ((SuperviseFragmentSupervisionSignBinding) binding).tvSign.setOnClickListener(new View.OnClickListener() {
+        binding.tvSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button is enabled only for an operable, unsigned bean, so a click arrives
@@ -42,21 +42,21 @@ public class SupervisionSignFragment extends BaseFragment<SuperviseFragmentSuper
     @Override
     public void initData() {
         titleLayout.setTextcenter("督导通知").show();
-        ((SuperviseFragmentSupervisionSignBinding) binding).tvSign.setEnabled(false);
+        binding.tvSign.setEnabled(false);
         if (data == null) return;
-        ((SuperviseFragmentSupervisionSignBinding) binding).tvMsg.setText(TextUtils.isEmpty(data.getUrgeMessage()) ? "" : "        " + data.getUrgeMessage());
-        ((SuperviseFragmentSupervisionSignBinding) binding).tvBottom.setText("监督员：" + (TextUtils.isEmpty(data.getUrgeUserName()) ? "" : data.getUrgeUserName()) + "\n" + (TextUtils.isEmpty(data.getUrgeCompanyName()) ? "" : data.getUrgeCompanyName()) + "\n" + (TextUtils.isEmpty(data.getSignIssueDate()) ? "" : data.getSignIssueDate()));
+        binding.tvMsg.setText(TextUtils.isEmpty(data.getUrgeMessage()) ? "" : "        " + data.getUrgeMessage());
+        binding.tvBottom.setText("监督员：" + (TextUtils.isEmpty(data.getUrgeUserName()) ? "" : data.getUrgeUserName()) + "\n" + (TextUtils.isEmpty(data.getUrgeCompanyName()) ? "" : data.getUrgeCompanyName()) + "\n" + (TextUtils.isEmpty(data.getSignIssueDate()) ? "" : data.getSignIssueDate()));
         // Signing needs IsOper "1" and ISSign "0". Otherwise the label reflects state. If both "0"
         // and "1" match, "已签收" wins because it is set last. Other values keep the layout's default
         // text.
         if ("1".equals(data.getIsOper()) && "0".equals(data.getISSign())) {
-            ((SuperviseFragmentSupervisionSignBinding) binding).tvSign.setEnabled(true);
-            ((SuperviseFragmentSupervisionSignBinding) binding).tvSign.setText("确认签收");
+            binding.tvSign.setEnabled(true);
+            binding.tvSign.setText("确认签收");
         } else {
             if ("0".equals(data.getIsOper()))
-                ((SuperviseFragmentSupervisionSignBinding) binding).tvSign.setText("已过期");
+                binding.tvSign.setText("已过期");
             if ("1".equals(data.getISSign()))
-                ((SuperviseFragmentSupervisionSignBinding) binding).tvSign.setText("已签收");
+                binding.tvSign.setText("已签收");
         }
     }
 

@@ -142,14 +142,14 @@ public class ExaminationFragment extends BaseFragment<TrainFragmentExaminationBi
         binding.vpContent.setAdapter(examViewpageAdapter);
         // Keeps two pages on each side of the current one alive.
         binding.vpContent.setOffscreenPageLimit(2);
-        qustionItemEntityDao =  (QustionItemEntityDao) GreenDaoManager.getInstance().getDao(QustionItemEntityDao.class);
+        qustionItemEntityDao =  GreenDaoManager.getInstance().getDao(QustionItemEntityDao.class);
 
         // Only the DAO for this mode is created; the other stays null. submitData and the
         // first-load branch pick by the same flag, so normal must not change after this point.
         if(normal){
-            answerItemEntityDao = (AnswerItemEntityDao) GreenDaoManager.getInstance().getDao(AnswerItemEntityDao.class);
+            answerItemEntityDao = GreenDaoManager.getInstance().getDao(AnswerItemEntityDao.class);
         }else {
-            answerItemTestEntityDao = (AnswerItemTestEntityDao) GreenDaoManager.getInstance().getDao(AnswerItemTestEntityDao.class);
+            answerItemTestEntityDao = GreenDaoManager.getInstance().getDao(AnswerItemTestEntityDao.class);
         }
         // Fires when the countdown ends. One dialog is built and reused, and the only way out of
         // it is to submit.
@@ -205,10 +205,10 @@ public class ExaminationFragment extends BaseFragment<TrainFragmentExaminationBi
 
     @Override
     public void registObserve() {
-        ((TrainFragmentExaminationBinding) binding).tvPre.setOnClickListener(this);
-        ((TrainFragmentExaminationBinding) binding).tvNext.setOnClickListener(this);
-        ((TrainFragmentExaminationBinding) binding).llSheet.setOnClickListener(this);
-        ((TrainFragmentExaminationBinding) binding).vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.tvPre.setOnClickListener(this);
+        binding.tvNext.setOnClickListener(this);
+        binding.llSheet.setOnClickListener(this);
+        binding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -349,7 +349,7 @@ public class ExaminationFragment extends BaseFragment<TrainFragmentExaminationBi
     public void rxbusMsg(MultipleExamEntity entity) {
         if (isFirstResquest) {//首次进入
             for (int i = 0; i < entity.getQustionDataList().size(); i++) {
-                QustionItemEntity qustionItemEntity = (QustionItemEntity) entity.getQustionDataList().get(i);
+                QustionItemEntity qustionItemEntity = entity.getQustionDataList().get(i);
                 if ("0".equals(qustionItemEntity.getIsSingle())) { //单选
                     SingleCount++;
                     // Score must be an integer string, or parseInt throws. The per-question score
@@ -420,13 +420,13 @@ public class ExaminationFragment extends BaseFragment<TrainFragmentExaminationBi
      */
     private void handlePreAndNext() {
         if (currentIndex < SingleCount) {
-            ((TrainFragmentExaminationBinding) binding).tvTitle.setText("一、单选题 （每小题" + singleAverageScore + "分，共" + singleTotalScore + "分，下列每题给出的选项中，只有一个是符合题目要求的。）");
+            binding.tvTitle.setText("一、单选题 （每小题" + singleAverageScore + "分，共" + singleTotalScore + "分，下列每题给出的选项中，只有一个是符合题目要求的。）");
         }else{
             // With no single-choice section, the multiple-choice section is numbered first.
             if(SingleCount == 0){
-                ((TrainFragmentExaminationBinding) binding).tvTitle.setText("一、多选题 （每小题" + multipleAverageScore + "分，共" + multipleTotalScore + "分，下列每题给出的选项中，可能有多个是符合题目要求的。）");
+                binding.tvTitle.setText("一、多选题 （每小题" + multipleAverageScore + "分，共" + multipleTotalScore + "分，下列每题给出的选项中，可能有多个是符合题目要求的。）");
             }else {
-                ((TrainFragmentExaminationBinding) binding).tvTitle.setText("二、多选题 （每小题" + multipleAverageScore + "分，共" + multipleTotalScore + "分，下列每题给出的选项中，可能有多个是符合题目要求的。）");
+                binding.tvTitle.setText("二、多选题 （每小题" + multipleAverageScore + "分，共" + multipleTotalScore + "分，下列每题给出的选项中，可能有多个是符合题目要求的。）");
             }
         }
         // With zero or one question, both buttons look disabled.

@@ -41,7 +41,7 @@ public class ItemsBankFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
-                        TaskIdEntity taskId = (TaskIdEntity) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0) ,TaskIdEntity.class ,0);
+                        TaskIdEntity taskId = (TaskIdEntity) ParseNetData.parseData(dataSource.getTables().get(0) ,TaskIdEntity.class ,0);
                         RxBus.get().post("ItemsBankFragmentVM" , taskId);
                     }
 
@@ -65,7 +65,7 @@ public class ItemsBankFragmentVM extends BaseViewModel {
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
                         // The whole first table is parsed into a list and posted under
                         // "ItemsBankEntity".
-                        ArrayList<ItemsBankEntity> arrayList =  ParseNetData.parseData((FpcTable) dataSource.getTables().get(0) ,ItemsBankEntity.class) ;
+                        ArrayList<ItemsBankEntity> arrayList =  ParseNetData.parseData(dataSource.getTables().get(0) ,ItemsBankEntity.class) ;
                         RxBus.get().post("ItemsBankEntity" ,arrayList);
                     }
 

@@ -33,7 +33,7 @@ public class ItemsBankQueryFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
-                        ArrayList<ItemsEntity> arrayList =  ParseNetData.parseData((FpcTable) dataSource.getTables().get(0) ,ItemsEntity.class) ;
+                        ArrayList<ItemsEntity> arrayList =  ParseNetData.parseData(dataSource.getTables().get(0) ,ItemsEntity.class) ;
                         RxBus.get().post("ItemsEntity" ,arrayList);
                     }
 

@@ -35,7 +35,7 @@ public class MakeupRecordFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
-                        ArrayList<MakeupEntity> arrayList =  ParseNetData.parseData((FpcTable) dataSource.getTables().get(0) ,MakeupEntity.class) ;
+                        ArrayList<MakeupEntity> arrayList =  ParseNetData.parseData(dataSource.getTables().get(0) ,MakeupEntity.class) ;
                         RxBus.get().post("MakeupEntity" ,arrayList);
                     }
 

@@ -39,7 +39,7 @@ public class PersonalArchevementFragmentVM extends BaseViewModel {
                         // The posted list always starts with one empty ScoreListEntity, so
                         // subscribers get one more item than table 0 has rows.
                         list.add(new ScoreListEntity());
-                        list.addAll(ParseNetData.parseData((FpcTable) source.getTables().get(0), ScoreListEntity.class));
+                        list.addAll(ParseNetData.parseData(source.getTables().get(0), ScoreListEntity.class));
                         RxBus.get().post("ScoreListEntity", list);
 
                     }

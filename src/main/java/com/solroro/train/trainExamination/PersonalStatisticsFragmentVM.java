@@ -44,7 +44,7 @@ public class PersonalStatisticsFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String data, FpcDataSource source) throws Exception {
-                        ArrayList<ExamScoreEntity> arrayList = ParseNetData.parseData((FpcTable) source.getTables().get(0), ExamScoreEntity.class);
+                        ArrayList<ExamScoreEntity> arrayList = ParseNetData.parseData(source.getTables().get(0), ExamScoreEntity.class);
                         // Posted before the empty check so the count, "0" included, always reaches
                         // the fragment.
                         RxBus.get().post("PersonalStatisticsFragmentVM", arrayList.size() + "");
@@ -60,7 +60,7 @@ public class PersonalStatisticsFragmentVM extends BaseViewModel {
 
                         // Table 1 lists the score levels. A record belongs to a level when its
                         // ScoreStandard equals the level's DicItemCode.
-                        ArrayList<ExamLevelEntity> arrayList2 = ParseNetData.parseData((FpcTable) source.getTables().get(1), ExamLevelEntity.class);
+                        ArrayList<ExamLevelEntity> arrayList2 = ParseNetData.parseData(source.getTables().get(1), ExamLevelEntity.class);
 
 
                         // One extra pass. When i == 0 it builds the "其它" row from records whose

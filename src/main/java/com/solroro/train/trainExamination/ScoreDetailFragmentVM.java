@@ -38,8 +38,8 @@ public class ScoreDetailFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String data, FpcDataSource source) throws Exception {
 
-                        ArrayList<ScoreDetailQustionEntity> qustionEntitys = ParseNetData.parseData((FpcTable) source.getTables().get(0), ScoreDetailQustionEntity.class);
-                        ArrayList<ScoreDetailAnswerEntity> answerEntities = ParseNetData.parseData((FpcTable) source.getTables().get(1), ScoreDetailAnswerEntity.class);
+                        ArrayList<ScoreDetailQustionEntity> qustionEntitys = ParseNetData.parseData(source.getTables().get(0), ScoreDetailQustionEntity.class);
+                        ArrayList<ScoreDetailAnswerEntity> answerEntities = ParseNetData.parseData(source.getTables().get(1), ScoreDetailAnswerEntity.class);
 
 
                         // Both lists go out in one post under "MultipleScoreDetailEntity", so the

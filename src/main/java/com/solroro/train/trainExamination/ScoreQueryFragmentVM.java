@@ -38,7 +38,7 @@ public class ScoreQueryFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
                         // Only the first table of the response is read.
-                        ArrayList<ScoreQueryEntity> list = ParseNetData.parseData((FpcTable) data.getTables().get(0), ScoreQueryEntity.class);
+                        ArrayList<ScoreQueryEntity> list = ParseNetData.parseData(data.getTables().get(0), ScoreQueryEntity.class);
                         RxBus.get().post("ScoreQueryEntity", list);
                     }
 

@@ -37,7 +37,7 @@ public class TotalStatisticsListFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
                         // Only the first table of the response is read.
-                        ArrayList<ExamRecordEntity> examRecordEntityList = ParseNetData.parseData((FpcTable) data.getTables().get(0), ExamRecordEntity.class);
+                        ArrayList<ExamRecordEntity> examRecordEntityList = ParseNetData.parseData(data.getTables().get(0), ExamRecordEntity.class);
                         RxBus.get().post("ExamRecordEntity", examRecordEntityList);
                     }
 

@@ -32,7 +32,7 @@ public class PlanRecordListFragmentVM extends BaseViewModel {
                     public void onSuccess(String totalCount, FpcDataSource response) throws Exception {
                         // Only the first table of the response is parsed. The list goes out over
                         // RxBus instead of LiveData.
-                        ArrayList<TrainRecordListEntity> list = (ArrayList<TrainRecordListEntity>) ParseNetData.parseData((FpcTable) response.getTables().get(0), TrainRecordListEntity.class);
+                        ArrayList<TrainRecordListEntity> list = ParseNetData.parseData(response.getTables().get(0), TrainRecordListEntity.class);
                         RxBus.get().post("TrainRecordListEntity", list);
                     }
                     @Override

@@ -30,7 +30,7 @@ public class TrainRegistPlanListFragmentVM extends BaseViewModel {
             public void onSuccess(String action, FpcDataSource result) throws Exception {
                 // Only the first table of the response is parsed. The tag posted below must match
                 // the subscriber's @Tag string exactly.
-                ArrayList<TrainPlanListEntity> list = ParseNetData.parseData((FpcTable) result.getTables().get(0), TrainPlanListEntity.class);
+                ArrayList<TrainPlanListEntity> list = ParseNetData.parseData(result.getTables().get(0), TrainPlanListEntity.class);
                 RxBus.get().post("TrainPlanListEntity", list);
             }
 

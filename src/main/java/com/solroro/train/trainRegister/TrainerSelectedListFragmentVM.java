@@ -30,7 +30,7 @@ public class TrainerSelectedListFragmentVM extends BaseViewModel {
         NetworkManager.getInstance().newBuilder().method(1).viewModel(TrainerSelectedListFragmentVM.this).url("FTT_TrainingRegister_GetRegisterUsersList").putParams(params).build(new ResponseCallback() {
             @Override
             public void onSuccess(String action, FpcDataSource result) throws Exception {
-                ArrayList<PxPersonSignEntity> list = ParseNetData.parseData((FpcTable) result.getTables().get(0), PxPersonSignEntity.class);
+                ArrayList<PxPersonSignEntity> list = ParseNetData.parseData(result.getTables().get(0), PxPersonSignEntity.class);
                 RxBus.get().post("PxPersonSignEntity", list);
             }
 

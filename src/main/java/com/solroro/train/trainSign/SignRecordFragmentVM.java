@@ -29,7 +29,7 @@ public class SignRecordFragmentVM extends BaseViewModel {
         NetworkManager.getInstance().newBuilder().method(1).viewModel(SignRecordFragmentVM.this).url("FTT_TrainingSignUp_GetUserList").putParam("TrainID",TrainID).putParam("OrganiseUnitID", SharedData.getInstance().getUser().getOrganiseUnitIDs()).build(new ResponseCallback() {
             @Override
             public void onSuccess(String action, FpcDataSource result) throws Exception {
-                ArrayList<SignPersonListEntity> list = ParseNetData.parseData((FpcTable) result.getTables().get(0), SignPersonListEntity.class);
+                ArrayList<SignPersonListEntity> list = ParseNetData.parseData(result.getTables().get(0), SignPersonListEntity.class);
                 RxBus.get().post("SignPersonListEntity", list);
             }
 

@@ -70,7 +70,7 @@ public class TrainSignPlanListFragment extends BaseListFragment<CoreFragmentBase
         // empty box sends an empty SearchPara.
         params.put("OrginaseUnitID", SharedData.getInstance().getUser().getOrganiseUnitIDs());
         params.put("SearchPara", ((ResItemSearchHeaderBinding) headerBinding).edSearch.getText().toString());
-        ((TrainSignPlanListFragmentVM) viewModel).getData(params);
+        viewModel.getData(params);
     }
 
     @Override

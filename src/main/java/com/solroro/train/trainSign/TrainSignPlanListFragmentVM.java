@@ -34,7 +34,7 @@ public class TrainSignPlanListFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is parsed.
-                        ArrayList<TrainSignPlanListEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), TrainSignPlanListEntity.class);
+                        ArrayList<TrainSignPlanListEntity> list = ParseNetData.parseData(dataSource.getTables().get(0), TrainSignPlanListEntity.class);
                         RxBus.get().post("TrainSignPlanListEntity", list);
                     }
                     @Override

@@ -43,7 +43,7 @@ public class StandardAndInnerAccountFragmentVM extends BaseViewModel {
                         FpcTable table = dataSource.getTables().get(0);
                         // The cast assumes parseData returns an ArrayList. Any other list type
                         // would fail here with ClassCastException.
-                        ArrayList<StandardOrInnerAccountBean> dataList = ((ArrayList<StandardOrInnerAccountBean>)ParseNetData.parseData(table,StandardOrInnerAccountBean.class));
+                        ArrayList<StandardOrInnerAccountBean> dataList = (ParseNetData.parseData(table,StandardOrInnerAccountBean.class));
                         // setValue must run on the main thread, so this relies on onSuccess being
                         // delivered there.
                         liveData.setValue(dataList);

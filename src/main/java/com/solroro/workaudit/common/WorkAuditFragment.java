@@ -170,7 +170,7 @@ public class WorkAuditFragment extends BaseListFragment<CoreFragmentBaseListBind
         map.put("TaskExamineExplain", TaskExamineExplain);//审核意见
         map.put("Type", type);
 
-        ((WorkAuditFragmentVM) viewModel).submitData(map);
+        viewModel.submitData(map);
     }
 
     /**

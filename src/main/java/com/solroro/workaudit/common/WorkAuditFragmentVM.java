@@ -43,7 +43,7 @@ public class WorkAuditFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String data, FpcDataSource fpcDataSource) throws Exception {
                         // Only the first table of the response is parsed.
-                        ArrayList<WorkAuditEntity> listData = ParseNetData.parseData((FpcTable) fpcDataSource.getTables().get(0), WorkAuditEntity.class);
+                        ArrayList<WorkAuditEntity> listData = ParseNetData.parseData(fpcDataSource.getTables().get(0), WorkAuditEntity.class);
                         FLog.w("ddd" + listData);
                         // The result reaches the fragment through RxBus under the tag
                         // "WorkAuditEntity", not through LiveData.

@@ -34,7 +34,7 @@ public class ScrapAuditDetailFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is read.
-                        ArrayList<ScrapAuditEquipmentEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), ScrapAuditEquipmentEntity.class);
+                        ArrayList<ScrapAuditEquipmentEntity> list = ParseNetData.parseData(dataSource.getTables().get(0), ScrapAuditEquipmentEntity.class);
                         // Tag string is the contract with ScrapAuditDetailFragment.rxbusMsg.
                         RxBus.get().post("ScrapAuditEquipmentEntity", list);
                     }

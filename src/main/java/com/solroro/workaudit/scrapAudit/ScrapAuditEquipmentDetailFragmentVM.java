@@ -31,7 +31,7 @@ public class ScrapAuditEquipmentDetailFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
                         // Takes only row 0 of the first table as the single detail entity.
-                        ScrapAuditEquipmentDetailEntity data = (ScrapAuditEquipmentDetailEntity) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), ScrapAuditEquipmentDetailEntity.class, 0);
+                        ScrapAuditEquipmentDetailEntity data = (ScrapAuditEquipmentDetailEntity) ParseNetData.parseData(dataSource.getTables().get(0), ScrapAuditEquipmentDetailEntity.class, 0);
                         // Tag string is the contract with
                         // ScrapAuditEquipmentDetailFragment.rxbusMsg.
                         RxBus.get().post("ScrapAuditEquipmentDetailEntity", data);

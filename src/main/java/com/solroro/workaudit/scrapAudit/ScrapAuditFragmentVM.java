@@ -31,7 +31,7 @@ public class ScrapAuditFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String message, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is parsed.
-                        ArrayList<ScrapAuditEntity> data = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), ScrapAuditEntity.class);
+                        ArrayList<ScrapAuditEntity> data = ParseNetData.parseData(dataSource.getTables().get(0), ScrapAuditEntity.class);
                         // Tag string is the contract with ScrapAuditFragment.rxbusMsg.
                         RxBus.get().post("ScrapAuditEntity", data);
                     }

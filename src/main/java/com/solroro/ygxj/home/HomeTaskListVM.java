@@ -274,7 +274,7 @@ public class HomeTaskListVM extends BaseViewModel {
             protected ArrayList<CheckTask> doInBackground(Void... voids){
                 ArrayList<CheckTask> taskList = new ArrayList<>();
                 try{
-                    SpecificationCheckTaskDao infoDao = (SpecificationCheckTaskDao)GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
+                    SpecificationCheckTaskDao infoDao = GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
                     // TaskEndTime is compared as text against this string. The two only order by
                     // time if the stored value uses the same zero-padded "yyyy-MM-dd HH:mm:ss"
                     // layout.
@@ -328,7 +328,7 @@ public class HomeTaskListVM extends BaseViewModel {
                 if(checkTaskList != null && checkTaskList.size() > 0){
                     for(CheckTask checkTask : checkTaskList){
                         try {
-                            SpecificationCheckTaskDao infoDao = (SpecificationCheckTaskDao)GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
+                            SpecificationCheckTaskDao infoDao = GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
                             // TaskID is bound as a "?" argument rather than concatenated into the
                             // condition.
                             List<SpecificationCheckTask> tasks = infoDao.queryBuilder().where(new WhereCondition.StringCondition(SpecificationCheckTaskDao.Properties.TaskID.columnName + " = ?", String.valueOf(checkTask.getTaskID())))
@@ -439,7 +439,7 @@ public class HomeTaskListVM extends BaseViewModel {
             protected ArrayList<BuildTask> doInBackground(Void... voids) {
                 ArrayList<BuildTask> taskList = new ArrayList<>();
                 try {
-                    BuildingTaskDao infoDao = (BuildingTaskDao) GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
+                    BuildingTaskDao infoDao = GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
                     String nowStr = FTimeUtils.date2Str(new Date(), "yyyy-MM-dd HH:mm:ss");
                     List<BuildingTask> tasks = infoDao.queryBuilder().where(
                             new WhereCondition.StringCondition(BuildingTaskDao.Properties.ExamItemCount.columnName + " < " + BuildingTaskDao.Properties.TotalItemCount.columnName + " and "
@@ -483,7 +483,7 @@ public class HomeTaskListVM extends BaseViewModel {
                 if(buildTaskList != null && buildTaskList.size() > 0){
                     for(BuildTask checkTask : buildTaskList){
                         try {
-                            BuildingTaskDao infoDao = (BuildingTaskDao)GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
+                            BuildingTaskDao infoDao = GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
                             List<BuildingTask> tasks = infoDao.queryBuilder().where(new WhereCondition.StringCondition(BuildingTaskDao.Properties.TaskID.columnName + " = ?", String.valueOf(checkTask.getTaskID())))
                                     .build().list();
                             FLog.w("查询本地相同ID数据：" + tasks);

@@ -52,7 +52,7 @@ public class ExceptionDataReportFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String responseData, FpcDataSource dataSource) {
-                        FpcTable fpcTable = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable = dataSource.getTables().get(0);
                         ArrayList<DataTypeEntity> dataList = ParseNetData.parseData(fpcTable, DataTypeEntity.class);
                         RxBus.get().post("DataTypeEntity", dataList);
                     }
@@ -78,11 +78,11 @@ public class ExceptionDataReportFragmentVM extends BaseViewModel {
                     public void onSuccess(String responseData, FpcDataSource dataSource) {
                         // The entity type for each table is fixed by its index. If the server
                         // changes the table order, each entity is filled from the wrong rows.
-                        FpcTable fpcTable1 = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable1 = dataSource.getTables().get(0);
                         ExceptionInfo1Entity exceptionInfo1 = (ExceptionInfo1Entity) ParseNetData.parseData(fpcTable1, ExceptionInfo1Entity.class, 0);
-                        FpcTable fpcTable2 = (FpcTable) dataSource.getTables().get(1);
+                        FpcTable fpcTable2 = dataSource.getTables().get(1);
                         ExceptionInfo2Entity exceptionInfo2 = (ExceptionInfo2Entity) ParseNetData.parseData(fpcTable2, ExceptionInfo2Entity.class, 0);
-                        FpcTable fpcTable3 = (FpcTable) dataSource.getTables().get(2);
+                        FpcTable fpcTable3 = dataSource.getTables().get(2);
                         ArrayList<ExceptionInfo3Entity> exceptionInfo3Entities = ParseNetData.parseData(fpcTable3, ExceptionInfo3Entity.class);
 
                         ExceptionInfoEntity infoEntity = new ExceptionInfoEntity();

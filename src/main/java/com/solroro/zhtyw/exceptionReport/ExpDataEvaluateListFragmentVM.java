@@ -37,7 +37,7 @@ public class ExpDataEvaluateListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String responseData, FpcDataSource dataSource) {
-                        FpcTable fpcTable = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable = dataSource.getTables().get(0);
                         ArrayList<ExceptionEvaluateEntity> dataList = ParseNetData.parseData(fpcTable, ExceptionEvaluateEntity.class);
                         // The tag string and element type must match
                         // ExpDataEvaluateListFragment.rxbusMsg, or the list is not delivered

@@ -38,7 +38,7 @@ public class ExpDataQueryListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String responseData, FpcDataSource dataSource) {
-                        FpcTable fpcTable = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable = dataSource.getTables().get(0);
                         ArrayList<ExceptionQueryEntity> dataList = ParseNetData.parseData(fpcTable, ExceptionQueryEntity.class);
                         // The tag string and element type must match
                         // ExpDataQueryListFragment.rxbusMsg.

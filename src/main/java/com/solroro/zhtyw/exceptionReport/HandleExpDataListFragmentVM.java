@@ -38,7 +38,7 @@ public class HandleExpDataListFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String responseData, FpcDataSource dataSource) {
-                        FpcTable fpcTable = (FpcTable) dataSource.getTables().get(0);
+                        FpcTable fpcTable = dataSource.getTables().get(0);
                         ArrayList<ExceptionEvaluateEntity> dataList = ParseNetData.parseData(fpcTable, ExceptionEvaluateEntity.class);
                         // Posts under the same tag and element type as
                         // ExpDataEvaluateListFragmentVM, so subscribers of both fragments accept

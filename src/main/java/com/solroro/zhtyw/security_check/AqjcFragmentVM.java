@@ -46,7 +46,7 @@ public class AqjcFragmentVM extends BaseViewModel {
                     public void onSuccess(String url, FpcDataSource data) throws Exception {
                         // Only the first table of the response is read, and its rows are posted as
                         // a list under "AqjcTaskList".
-                        ArrayList list = ParseNetData.parseData((FpcTable) data.getTables().get(0), AqjcTask.class);
+                        ArrayList list = ParseNetData.parseData(data.getTables().get(0), AqjcTask.class);
                         RxBus.get().post("AqjcTaskList", list);
                     }
 
@@ -72,7 +72,7 @@ public class AqjcFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String url, FpcDataSource data) throws Exception {
                         // Same shape as getTaskList, but posted under "AqjcObjectList".
-                        ArrayList list = ParseNetData.parseData((FpcTable) data.getTables().get(0), AqjcObject.class);
+                        ArrayList list = ParseNetData.parseData(data.getTables().get(0), AqjcObject.class);
                         RxBus.get().post("AqjcObjectList", list);
                     }
 
@@ -93,7 +93,7 @@ public class AqjcFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String url, FpcDataSource data) throws Exception {
-                        ArrayList list = ParseNetData.parseData((FpcTable) data.getTables().get(0), DicItem.class);
+                        ArrayList list = ParseNetData.parseData(data.getTables().get(0), DicItem.class);
                         // The tag must match @Tag("listAbnormal") on the form fragment. There is
                         // no onFail override here, so a failed load leaves that menu empty.
                         RxBus.get().post("listAbnormal", list);
@@ -114,7 +114,7 @@ public class AqjcFragmentVM extends BaseViewModel {
             public void onSuccess(String url, FpcDataSource data) throws Exception {
                 // Index 0 takes the first row of the first table as a single AqjcTaskDetail, which
                 // is posted under the "AqjcTaskDetail" tag.
-                AqjcTaskDetail detailBean = (AqjcTaskDetail) ParseNetData.parseData((FpcTable) data.getTables().get(0),
+                AqjcTaskDetail detailBean = (AqjcTaskDetail) ParseNetData.parseData(data.getTables().get(0),
                         AqjcTaskDetail.class, 0);
                 RxBus.get().post("AqjcTaskDetail", detailBean);
             }

@@ -47,7 +47,7 @@ public class AqjcStopFragmentVM extends BaseViewModel {
                     public void onSuccess(final String msg, final FpcDataSource responseJson) throws Exception {
                         // Only the first table is read. A response with no tables throws inside
                         // onSuccess.
-                        FpcTable jtable = (FpcTable) responseJson.getTables().get(0);
+                        FpcTable jtable = responseJson.getTables().get(0);
                         ArrayList<AqjcStopDetail> list = ParseNetData.parseData(jtable, AqjcStopDetail.class);
                         // The tag must match the subscriber's @Tag exactly, or the list is never
                         // delivered.
@@ -72,7 +72,7 @@ public class AqjcStopFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(final String msg, final FpcDataSource responseJson) throws Exception {
-                        FpcTable jtable = (FpcTable) responseJson.getTables().get(0);
+                        FpcTable jtable = responseJson.getTables().get(0);
                         ArrayList<DicItem> list = ParseNetData.parseData(jtable, DicItem.class);
                         // Received by AqjcStopAuditFragment.rxbusMsg. There is no onFail override,
                         // so on failure the handling options stay empty.

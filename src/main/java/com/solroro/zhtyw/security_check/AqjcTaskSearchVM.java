@@ -40,7 +40,7 @@ public class AqjcTaskSearchVM extends BaseViewModel {
                   public void onSuccess(String method, FpcDataSource data) throws Exception {
                       // Only the first table of the response is read; a response with no tables
                       // throws here.
-                      ArrayList<AqjcTask> taskList = ParseNetData.parseData((FpcTable) data.getTables().get(0), AqjcTask.class);
+                      ArrayList<AqjcTask> taskList = ParseNetData.parseData(data.getTables().get(0), AqjcTask.class);
                       // Subscribers need the tag "AqjcTaskSearchList" and an ArrayList<AqjcTask>
                       // parameter.
                       RxBus.get().post("AqjcTaskSearchList",taskList);
@@ -63,7 +63,7 @@ public class AqjcTaskSearchVM extends BaseViewModel {
               .build(new ResponseCallback() {
                   @Override
                   public void onSuccess(String method, FpcDataSource data) throws Exception {
-                      ArrayList<AqjcTaskDetail> taskLists = ParseNetData.parseData((FpcTable) data.getTables().get(0), AqjcTaskDetail.class);
+                      ArrayList<AqjcTaskDetail> taskLists = ParseNetData.parseData(data.getTables().get(0), AqjcTaskDetail.class);
                       // Detail rows go out under the tag "taskDetails" as an
                       // ArrayList<AqjcTaskDetail>.
                       RxBus.get().post("taskDetails",taskLists);

@@ -66,7 +66,7 @@ public class PlanReleaseFragmentVM extends BaseViewModel {
             public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
                 // Only the first returned table is parsed. Results go out on the RxBus tag
                 // "AqjcPlanRecordList" rather than through LiveData.
-                ArrayList<AqjcPlan> planList = (ArrayList<AqjcPlan>) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), AqjcPlan.class);
+                ArrayList<AqjcPlan> planList = ParseNetData.parseData(dataSource.getTables().get(0), AqjcPlan.class);
                 RxBus.get().post("AqjcPlanRecordList", planList);
             }
 
@@ -87,7 +87,7 @@ public class PlanReleaseFragmentVM extends BaseViewModel {
         NetworkManager.getInstance().newBuilder().method(1).viewModel(this).url("SWM_InspectionProject_GetDetail").putParams(map1).build(new ResponseCallback() {
             @Override
             public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
-                ArrayList<RegionGw> regionGwList = (ArrayList<RegionGw>) ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), RegionGw.class);
+                ArrayList<RegionGw> regionGwList = ParseNetData.parseData(dataSource.getTables().get(0), RegionGw.class);
                 RxBus.get().post("RegionGwList", regionGwList);
             }
         });

@@ -33,7 +33,7 @@ public class QueryShopInfoFragmentVM extends BaseViewModel {
             // Only the first table of the response is used, and an empty table list throws here.
             // The result is posted on RxBus as "ShopInfoEntity", which must match the fragment's
             // @Tag.
-            ShopInfoEntity shopInfoEntity = (ShopInfoEntity) ParseNetData.parseData((FpcTable) data.getTables().get(0), ShopInfoEntity.class, 0);
+            ShopInfoEntity shopInfoEntity = (ShopInfoEntity) ParseNetData.parseData(data.getTables().get(0), ShopInfoEntity.class, 0);
             RxBus.get().post("ShopInfoEntity", shopInfoEntity);
           }
         });

@@ -32,11 +32,11 @@ public class ShopQueryFragmentVM extends BaseViewModel {
                     public void onSuccess(String result, FpcDataSource ds) {
                         // The response must carry two tables. Table 0 holds the shop rows, and
                         // table 1 holds the summary, whose row at index 0 feeds the header counts.
-                        ArrayList<ShopQuery1Entity> entitys = ParseNetData.parseData((FpcTable) ds.getTables().get(0), ShopQuery1Entity.class);
+                        ArrayList<ShopQuery1Entity> entitys = ParseNetData.parseData(ds.getTables().get(0), ShopQuery1Entity.class);
                         // Results reach the fragment only through these RxBus tags. The fragment's
                         // @Tag values must match them exactly.
                         RxBus.get().post("ShopQuery1Entity", entitys);
-                        ShopQuery2Entity entity = (ShopQuery2Entity) ParseNetData.parseData((FpcTable) ds.getTables().get(1), ShopQuery2Entity.class, 0);
+                        ShopQuery2Entity entity = (ShopQuery2Entity) ParseNetData.parseData(ds.getTables().get(1), ShopQuery2Entity.class, 0);
                         RxBus.get().post("ShopQuery2Entity", entity);
                     }
 

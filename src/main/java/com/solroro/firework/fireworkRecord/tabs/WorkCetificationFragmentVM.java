@@ -33,7 +33,7 @@ public class WorkCetificationFragmentVM extends BaseViewModel {
                     public void onSuccess(String noticeText, FpcDataSource dataTables) throws Exception {
                         // Only the first table and its first row (index 0) are used. An empty
                         // table list throws here.
-                        FpcTable fpcTable = (FpcTable) dataTables.getTables().get(0);
+                        FpcTable fpcTable = dataTables.getTables().get(0);
                         WorkCetificateEntity workCetificateEntity = (WorkCetificateEntity) ParseNetData.parseData(fpcTable, WorkCetificateEntity.class, 0);
                         RxBus.get().post("WorkCetificateEntity", workCetificateEntity);
                     }

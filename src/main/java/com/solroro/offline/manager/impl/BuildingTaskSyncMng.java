@@ -88,11 +88,11 @@ public class BuildingTaskSyncMng extends SyncMng {
 
     @Override
     public void initDBDao() {
-        taskDao = (BuildingTaskDao) GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
-        objectDao = (BuildingObjectDao) GreenDaoManager.getInstance().getDao(BuildingObjectDao.class);
-        itemDao = (BuildingItemDao) GreenDaoManager.getInstance().getDao(BuildingItemDao.class);
-        itemTempDao = (BuildingItemTempDao) GreenDaoManager.getInstance().getDao(BuildingItemTempDao.class);
-        attrDao = (BuildingAttrDao) GreenDaoManager.getInstance().getDao(BuildingAttrDao.class);
+        taskDao = GreenDaoManager.getInstance().getDao(BuildingTaskDao.class);
+        objectDao = GreenDaoManager.getInstance().getDao(BuildingObjectDao.class);
+        itemDao = GreenDaoManager.getInstance().getDao(BuildingItemDao.class);
+        itemTempDao = GreenDaoManager.getInstance().getDao(BuildingItemTempDao.class);
+        attrDao = GreenDaoManager.getInstance().getDao(BuildingAttrDao.class);
     }
 
     /**
@@ -252,7 +252,7 @@ public class BuildingTaskSyncMng extends SyncMng {
                         // again.
                         taskIDs.clear();
 
-                        List<BuildingTask> list = ParseNetData.parseData((FpcTable) data.getTables().get(0), BuildingTask.class);
+                        List<BuildingTask> list = ParseNetData.parseData(data.getTables().get(0), BuildingTask.class);
                         // The task table is replaced wholesale by the server list.
                         taskDao.deleteAll();
                         taskDao.insertInTx(list);
@@ -321,7 +321,7 @@ public class BuildingTaskSyncMng extends SyncMng {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
                         List<BuildingObject> list = ParseNetData.parseData(
-                                (FpcTable) data.getTables().get(0), BuildingObject.class);
+                                data.getTables().get(0), BuildingObject.class);
 
 
                         objectDao.insertInTx(list);
@@ -376,7 +376,7 @@ public class BuildingTaskSyncMng extends SyncMng {
                     @Override
                     public void onSuccess(String msg, FpcDataSource data) throws Exception {
                         List<BuildingItemTemp> list = ParseNetData.parseData(
-                                (FpcTable) data.getTables().get(0), BuildingItemTemp.class);
+                                data.getTables().get(0), BuildingItemTemp.class);
 
                         // An empty page marks the end of the item list.
                         if (list != null && list.isEmpty()) {

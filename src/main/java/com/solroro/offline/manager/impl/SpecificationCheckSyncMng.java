@@ -68,11 +68,11 @@ public class SpecificationCheckSyncMng extends SyncMng {
     @Override
     public void initDBDao() {
         // The DAO fields stay null until this runs.
-        taskDao = (SpecificationCheckTaskDao) GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
-        objectDao = (SpecificationCheckObjectDao) GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
-        itemDao = (SpecificationCheckItemDao) GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
-        itemTempDao = (SpecificationCheckItemTempDao) GreenDaoManager.getInstance().getDao(SpecificationCheckItemTempDao.class);
-        attrDao = (SpecificationCheckAttrDao) GreenDaoManager.getInstance().getDao(SpecificationCheckAttrDao.class);
+        taskDao = GreenDaoManager.getInstance().getDao(SpecificationCheckTaskDao.class);
+        objectDao = GreenDaoManager.getInstance().getDao(SpecificationCheckObjectDao.class);
+        itemDao = GreenDaoManager.getInstance().getDao(SpecificationCheckItemDao.class);
+        itemTempDao = GreenDaoManager.getInstance().getDao(SpecificationCheckItemTempDao.class);
+        attrDao = GreenDaoManager.getInstance().getDao(SpecificationCheckAttrDao.class);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class InsideOfSystemFragment extends BaseListFragment2<CoreFragmentBaseLi
         // fails on the null.
         params.put("TrainID", ((SignTabFragment)getParentFragment()).getTrainSignPlanListEntity().getTrainID());
         params.put("SearchPara",((ResItemSearchHeaderBinding)headerBinding).edSearch.getText().toString());
-        ((InsideOfSystemFragmentVM) viewModel).getData(params);
+        viewModel.getData(params);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class InsideOfSystemFragment extends BaseListFragment2<CoreFragmentBaseLi
         params.put("UserIDs", UserIDs.toString());
         // Executor is the logged-in user making the change, not one of the users being signed up.
         params.put("Executor", SharedData.getInstance().getUser().getUserID());
-        ((InsideOfSystemFragmentVM) viewModel).submitData(params);
+        viewModel.submitData(params);
     }
 
     /**

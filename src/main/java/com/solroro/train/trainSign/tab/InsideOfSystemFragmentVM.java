@@ -37,7 +37,7 @@ public class InsideOfSystemFragmentVM extends BaseViewModel {
                     @Override
                     public void onSuccess(String msg, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is parsed.
-                        ArrayList<InsideOfSystemEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), InsideOfSystemEntity.class);
+                        ArrayList<InsideOfSystemEntity> list = ParseNetData.parseData(dataSource.getTables().get(0), InsideOfSystemEntity.class);
                         RxBus.get().post("InsideOfSystemEntity", list);
                     }
                     @Override

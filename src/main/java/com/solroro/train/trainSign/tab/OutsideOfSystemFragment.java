@@ -148,7 +148,7 @@ public class OutsideOfSystemFragment extends BaseFragment<TrainOutsideSystemBind
         // Company carries the dw id, not its displayed name.
         params.put("Company", selectedDw.getID());
         params.put("PostID", selectedGw.getID());
-        ((OutsideOfSystemFragmentVM) viewModel).submitData(params);
+        viewModel.submitData(params);
     }
 
     /**

@@ -43,7 +43,7 @@ public class OutsideOfSystemFragmentVM extends BaseViewModel {
                     public void onSuccess(String tag, FpcDataSource dataSource) throws Exception {
                         // Only the first table of the response is parsed; any further tables are
                         // ignored.
-                        ArrayList<CompanyListEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), CompanyListEntity.class);
+                        ArrayList<CompanyListEntity> list = ParseNetData.parseData(dataSource.getTables().get(0), CompanyListEntity.class);
                         RxBus.get().post("CompanyListEntity", list);
 
                     }
@@ -70,7 +70,7 @@ public class OutsideOfSystemFragmentVM extends BaseViewModel {
                 .build(new ResponseCallback() {
                     @Override
                     public void onSuccess(String tag, FpcDataSource dataSource) throws Exception {
-                        ArrayList<PostListEntity> list = ParseNetData.parseData((FpcTable) dataSource.getTables().get(0), PostListEntity.class);
+                        ArrayList<PostListEntity> list = ParseNetData.parseData(dataSource.getTables().get(0), PostListEntity.class);
                         RxBus.get().post("PostListEntity", list);
                     }
 
