@@ -272,10 +272,12 @@ public class ExceptionDataReportFragment extends BaseFragment<ZhtExceptionDataRe
                     .setSureStr("确认")
                     .setCancelBg(R.drawable.lib_core_shape_btn_gray)
                     .setSureBg(R.drawable.lib_core_shape_btn_red)
+                    // Confirm handler for the submit dialog.
                     .setOnBtnCLickListener(new DialogDef.OnBtnClickListener() {
                         @Override
                         public void onOk() {
                             super.onOk();
+                            // Runs the action for the current status. Status 3 and any other value do nothing.
                             switch (status) {
                                 case 0:
                                     submitReport();
