@@ -158,8 +158,7 @@ public class DayItemListFragment extends BaseInspectListFragment<CoreFragmentBas
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // 9999 carries a barcode or QR result, so OP_TYPE is set to 3 before matching.
             if (requestCode == 9999) {
                 OP_TYPE = 3;

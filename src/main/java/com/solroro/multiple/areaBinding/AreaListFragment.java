@@ -161,7 +161,7 @@ public class AreaListFragment extends BaseListFragment2<CoreFragmentBaseListBind
 				FLog.e("扫码结果类型：" + data.getStringExtra("qr_code"));
 				result = data.getStringExtra("qr_code");
 
-			} else if (requestCode == 9998 && resultCode == -1) {
+			} else if (requestCode == 9998 && resultCode == Activity.RESULT_OK) {
 				// A null intent or a value shorter than 2 characters throws here. The catch below
 				// turns that into a parse-error toast.
 				result = (data.getStringExtra("code")).substring(2);
