@@ -330,8 +330,6 @@ public class SplashActivity extends BaseActivity<CommonActivitySplashBinding, Sp
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
-    private PackageManager mPackageManager;
-
     public boolean isDouble11() {
 
         return true;
