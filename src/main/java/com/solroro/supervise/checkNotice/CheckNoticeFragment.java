@@ -113,7 +113,7 @@ public class CheckNoticeFragment extends BaseListFragment<CoreFragmentBaseListBi
                 holder.setBackgroundResource(R.id.tv_yuetan,0);
                 // Splits the date at its first space into two lines, e.g. "a b" becomes "a\nb"; a
                 // non-empty value without a space is shown as it is.
-                holder.setText(R.id.tv_yuetan_time, TextUtils.isEmpty(anyEntity.getInterviewCreatedDate())?"":!anyEntity.getInterviewCreatedDate().contains(" ")?anyEntity.getInterviewCreatedDate():anyEntity.getInterviewCreatedDate().substring(0,anyEntity.getInterviewCreatedDate().indexOf(" "))+"\n"+anyEntity.getInterviewCreatedDate().substring(anyEntity.getInterviewCreatedDate().indexOf(" ")+1,anyEntity.getInterviewCreatedDate().length()));
+                holder.setText(R.id.tv_yuetan_time, TextUtils.isEmpty(anyEntity.getInterviewCreatedDate())?"":anyEntity.getInterviewCreatedDate().replaceFirst(" ","\n"));
                 break;
         }
         // Only "1" counts as signed; null or any other value shows as unsigned.
