@@ -329,24 +329,24 @@ public class ConstructionManaFragment extends BaseFragment<MultipleConstructionM
         // Each form's XML result is concatenated in display order and wrapped in a single <Items>
         // element.
         for (HashMap<String, IForm> map : formList) {
-            String modelID = "";
+            String itemID = "";
             //key就是ID
             for (String key : map.keySet()) {
-                modelID = key;
+                itemID = key;
             }
 
             //找到对应的itemID
             String groupID = getSelectedGroupID();
             for (DataReportDetailEntity entity : list) {
                 // The item must match both the selected group and the form's item ID.
-                if (groupID.equals(entity.getGroupID()) && entity.getID().equals(modelID)) {
+                if (groupID.equals(entity.getGroupID()) && entity.getID().equals(itemID)) {
                     filterMap.put("ModelItemID", entity.getModelItemID());
                     filterMap.put("TaskItemID", entity.getID());
                     break;
                 }
             }
 
-            IForm form = map.get(modelID);
+            IForm form = map.get(itemID);
             tempStr += form.getResult(filterMap);
         }
 

@@ -149,20 +149,20 @@ public class JiaobanAndJiebanFragment extends BaseFragment<MultipleFragmentJiaob
         HashMap<String, String> map = new HashMap<>();
         HashMap<String, String> items = new HashMap<>();
         String ItemData = "";
-        String modelItemID;
+        String itemID;
         for (HashMap<String, IForm> hashMap : formList) {
-            // Each map holds a single key, so after this loop modelItemID is that key.
-            modelItemID = "";
+            // Each map holds a single key, so after this loop itemID is that key.
+            itemID = "";
             //取出HashMap key
             for (String s : hashMap.keySet()) {
-                modelItemID = s;
+                itemID = s;
             }
 
             //从已选中层中取出
             String groupID = getSelectedGroupID();
             //遍历是否是同一个东西
             for (DataReportDetailEntity detailEntity : list) {
-                if (groupID.equals(detailEntity.getGroupID()) && detailEntity.getID().equals(modelItemID)) {
+                if (groupID.equals(detailEntity.getGroupID()) && detailEntity.getID().equals(itemID)) {
                     // items is shared across the loop; each match overwrites both keys before
                     // getResult reads them.
                     items.put("ModelItemID", detailEntity.getModelItemID());
@@ -170,7 +170,7 @@ public class JiaobanAndJiebanFragment extends BaseFragment<MultipleFragmentJiaob
                     break;
                 }
             }
-            ItemData = ItemData + hashMap.get(modelItemID).getResult(items);
+            ItemData = ItemData + hashMap.get(itemID).getResult(items);
         }
         //添加外层标签
         ItemData = "<Items>" + ItemData + "</Items>";

@@ -321,12 +321,12 @@ public class UpdateDataDetailFragment extends BaseFragment<MultipleFragmentUpdat
         String ItemData = "";
         HashMap<String, String> params = new HashMap<>();
         for (HashMap<String, IForm> map : formList) {
-            String modelItemID = "";
+            String itemID = "";
             // Every map built in generalForm holds exactly one key, so this loop ends with that
             // key.
             Iterator<String> iterator = map.keySet().iterator();
             while (iterator.hasNext()) {
-                modelItemID = iterator.next();
+                itemID = iterator.next();
             }
             String selectedGroupID = getSelectedGroupID();
             // Finds the item that has both the selected group and this item ID. Its IDs go
@@ -334,13 +334,13 @@ public class UpdateDataDetailFragment extends BaseFragment<MultipleFragmentUpdat
             Iterator<DataReportDetailEntity> entityIterator = list.iterator();
             while (entityIterator.hasNext()) {
                 DataReportDetailEntity entity = entityIterator.next();
-                if (selectedGroupID.equals(entity.getGroupID()) && entity.getID().equals(modelItemID)) {
+                if (selectedGroupID.equals(entity.getGroupID()) && entity.getID().equals(itemID)) {
                     _p.put("ModelItemID", entity.getModelItemID());
                     _p.put("TaskItemID", entity.getID());
                     break;
                 }
             }
-            ItemData += map.get(modelItemID).getResult(_p);
+            ItemData += map.get(itemID).getResult(_p);
         }
         params.put("ItemData", "<Items>" + ItemData + "</Items>");
         params.put("CreatedBy", SharedData.getInstance().getUser().getUserID());
