@@ -35,6 +35,8 @@ import com.solroro.core.utils.FClickUtil;
 import com.solroro.core.utils.FLog;
 import com.solroro.core.utils.FpcFiles;
 import com.solroro.core.utils.toasty.FToast;
+import com.solroro.db.dao.MessageInfoDao;
+import com.solroro.db.manager.GreenDaoManager;
 import com.solroro.framework.base.BaseApplication;
 
 import java.io.File;
@@ -148,11 +150,15 @@ public class SettingFragment extends BaseFragment<CommonFragmentSettingBinding, 
                             .setOnBtnCLickListener(new DialogDef.OnBtnClickListener() {
                                 @Override
                                 public void onOk() {
-                                    // Auto-login is switched off first. Then every activity is
-                                    // finished and SplashActivity is started. The logout button
-                                    // below runs the same steps.
+                                    // The stored account and the cached push messages are
+                                    // cleared and auto-login is switched off. Then every activity
+                                    // is finished and SplashActivity is started, as the logout
+                                    // button below does.
                                     super.onOk();
                                     dialogDef.dismiss();
+                                    // 清除账号及缓存消息
+                                    SharedData.getInstance().setUser(null);
+                                    GreenDaoManager.getInstance().getDao(MessageInfoDao.class).deleteAll();
                                     // 关闭自动登录并返回启动页
                                     SharedData.getInstance().setAutoLogin(false);
                                     BaseApplication.finishAllActivity();

@@ -102,4 +102,15 @@ public class SettingFragmentTest {
         assertFalse(SharedData.getInstance().getAutoLogin());
         assertEquals("com.solroro.common.splash.SplashActivity", nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void clearCacheDropsTheStoredAccountAndMessages() {
+        com.solroro.db.dao.MessageInfoDao dao = (com.solroro.db.dao.MessageInfoDao) com.solroro.db.manager.GreenDaoManager.getInstance().getDao(com.solroro.db.dao.MessageInfoDao.class);
+        dao.insert(new com.solroro.db.bean.MessageInfo(null, "1", "U0001", "t", "c", "Notify", "2024/05/06 08:00:00", 0));
+        ((LinearLayout) activity.findViewById(R.id.ll_content)).getChildAt(4).performClick(); // 清除缓存
+        ShadowDialog.getLatestDialog().findViewById(com.solroro.core.R.id.tv_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(SharedData.getInstance().getUser() == null && dao.count() == 0);
+        assertEquals("com.solroro.common.splash.SplashActivity", nextStarted().getComponent().getClassName());
+    }
 }
