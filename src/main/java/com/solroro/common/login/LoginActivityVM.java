@@ -12,6 +12,7 @@ import com.solroro.core.base.BaseViewModel;
 import com.solroro.core.bean.User;
 import com.solroro.core.bean.UserPermission;
 import com.solroro.core.config.AppConfig;
+import com.solroro.core.BuildConfig;
 import com.solroro.core.config.AppTypes;
 import com.solroro.core.config.SharedData;
 import com.solroro.core.utils.FEncodeUtils;
@@ -92,7 +93,7 @@ public class LoginActivityVM extends BaseViewModel{
                                 SharedData.getInstance().setAutoLogin(remenberPwd);
 
 
-                                if(AppTypes.TYPE_INSPECT == AppTypes.valueOf("TYPE_INSPECT")){
+                                if(AppTypes.TYPE_INSPECT == AppTypes.valueOf(BuildConfig.appType)){
                                     permissions = ParseNetData.parseData(dataSource.getTables().get(2), UserPermission.class);
                                     SharedData.getInstance().saveData("user_permission",new Gson().toJson(permissions));
                                 }
@@ -137,7 +138,7 @@ public class LoginActivityVM extends BaseViewModel{
                 @Override
                 public void onSuccess(String response, FpcDataSource dataSource) {
                    FLog.i("<< 推送：更新token成功:"+response);
-                    if(AppTypes.TYPE_INSPECT == AppTypes.valueOf("TYPE_INSPECT")){
+                    if(AppTypes.TYPE_INSPECT == AppTypes.valueOf(BuildConfig.appType)){
                         userPermision.setValue(permissions);
                     }
                 }
@@ -152,7 +153,7 @@ public class LoginActivityVM extends BaseViewModel{
                 @Override
                 public void onComplete() {
                     super.onComplete();
-                    if(AppTypes.TYPE_INSPECT != AppTypes.valueOf("TYPE_INSPECT")){
+                    if(AppTypes.TYPE_INSPECT != AppTypes.valueOf(BuildConfig.appType)){
                         getUserPermission(userName);
                     }
                 }

@@ -27,6 +27,7 @@ import com.solroro.common.update.NewVersionActivity;
 import com.solroro.core.base.BaseActivity;
 import com.solroro.core.base.FragmentActivity;
 import com.solroro.core.bean.User;
+import com.solroro.core.BuildConfig;
 import com.solroro.core.config.AppTypes;
 import com.solroro.core.config.SharedData;
 import com.solroro.core.utils.FBarUtils;
@@ -222,7 +223,7 @@ public class SplashActivity extends BaseActivity<CommonActivitySplashBinding, Sp
         }
 
 
-        if (AppTypes.TYPE_SHOP == AppTypes.valueOf("TYPE_INSPECT")) {
+        if (AppTypes.TYPE_SHOP == AppTypes.valueOf(BuildConfig.appType)) {
             FToast.normal("一般单位版登录");
             finish();
 

@@ -18,6 +18,7 @@ import com.solroro.atta.AttaViewUtil;
 import com.solroro.atta.bean.Atta;
 import com.solroro.core.base.BaseFragment;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.BuildConfig;
 import com.solroro.core.config.AppTypes;
 import com.solroro.core.config.SharedData;
 import com.solroro.core.dialog.DialogDef;
@@ -453,8 +454,8 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
             case "4"://审核完成
                 // The audit header appears only when this comparison holds. Otherwise its rows are
                 // still added, but the section stays collapsed with no header to expand it.
-                if (AppTypes.TYPE_SINOPEC_INSPECT == AppTypes.valueOf("TYPE_INSPECT")
-                        || AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf("TYPE_INSPECT")) { //中石化逻辑
+                if (AppTypes.TYPE_SINOPEC_INSPECT == AppTypes.valueOf(BuildConfig.appType)
+                        || AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf(BuildConfig.appType)) { //中石化逻辑
 
                     binding.tvTitleShenhe.setVisibility(View.VISIBLE);
 
@@ -479,8 +480,8 @@ public class RectificationSubmitFragment extends BaseFragment<DangerhandleFragme
                     binding.attrViewDengji.setData(attaDatas1);
             case "2"://签收完成
                 // Same condition as the audit header above, applied to the sign section.
-                if (AppTypes.TYPE_SINOPEC_INSPECT == AppTypes.valueOf("TYPE_INSPECT")
-                        || AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf("TYPE_INSPECT")) { //中石化逻辑
+                if (AppTypes.TYPE_SINOPEC_INSPECT == AppTypes.valueOf(BuildConfig.appType)
+                        || AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf(BuildConfig.appType)) { //中石化逻辑
                     binding.tvTitleQianshou.setVisibility(View.VISIBLE);
 
                 }

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solroro.core.base.BaseFragment;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.BuildConfig;
 import com.solroro.core.config.AppTypes;
 import com.solroro.multiple.R;
 import com.solroro.multiple.RouterPathMultiple;
@@ -48,8 +49,8 @@ public class AreaBindingFragment extends BaseFragment<MultipleFragmentAreaBindin
 
 	@Override
 	public void onClick(View v) {
-		// Uses the _WB unit list only when TYPE_WBFW and TYPE_INSPECT are the same AppTypes value.
-		Postcard arouter = ARouter.getInstance().build(AppTypes.TYPE_WBFW == AppTypes.valueOf("TYPE_INSPECT") ? RouterPathMultiple.PAGE_AREABINDING_BUILDINGLIST_WB : RouterPathMultiple.PAGE_AREABINDING_BUILDINGLIST);
+		// Uses the _WB unit list only in the TYPE_WBFW build.
+		Postcard arouter = ARouter.getInstance().build(AppTypes.TYPE_WBFW == AppTypes.valueOf(BuildConfig.appType) ? RouterPathMultiple.PAGE_AREABINDING_BUILDINGLIST_WB : RouterPathMultiple.PAGE_AREABINDING_BUILDINGLIST);
 		if (v.getId() == R.id.tv_qrcode) {
 			// CodeType 3 is QR code, 2 is barcode and 1 is NFC/RFID. AreaListFragment reads these
 			// same numbers.

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.solroro.core.base.BaseViewModel;
+import com.solroro.core.BuildConfig;
 import com.solroro.core.config.AppTypes;
 import com.solroro.core.config.SharedData;
 import com.solroro.core.utils.toasty.FToast;
@@ -32,7 +33,7 @@ public class PlanOnAndOffFragmentVM extends BaseViewModel {
     public void getData(){
 
         // The endpoint name depends on the app type, with the HRBD endpoint as the other branch.
-        String url = AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf("TYPE_INSPECT") ?
+        String url = AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf(BuildConfig.appType) ?
                 "PTM_ExaminePlan_GetList" : "HRBD_ExaminePlan_GetList";
         NetworkManager.getInstance().newBuilder()
                 .method(1)
@@ -64,7 +65,7 @@ public class PlanOnAndOffFragmentVM extends BaseViewModel {
 
     //计划启用停用
     public void onAndOffPlan(Map<String, String> map) {
-        String url = AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf("TYPE_INSPECT") ?
+        String url = AppTypes.TYPE_SINOPEC_LDJG == AppTypes.valueOf(BuildConfig.appType) ?
                 "EXAM_ExaminePlan_OperOne" : "HRBD_ExaminePlan_OperOne";
 
         NetworkManager.getInstance().newBuilder()

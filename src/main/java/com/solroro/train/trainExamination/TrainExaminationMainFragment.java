@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solroro.core.base.BaseFragment;
 import com.solroro.core.base.FragmentActivity;
+import com.solroro.core.BuildConfig;
 import com.solroro.core.config.AppTypes;
 import com.solroro.core.config.SharedData;
 import com.solroro.core.dialog.DialogDef;
@@ -59,7 +60,7 @@ public class TrainExaminationMainFragment extends BaseFragment<TrainFragmentTrai
         titleLayout.setTextcenter(title).show();
         // The button label set here must match the title passed in onClick for the same app type,
         // so the statistics screen opens with the same heading.
-        if(!(AppTypes.valueOf("TYPE_INSPECT") == AppTypes.TYPE_INSPECT || AppTypes.valueOf("TYPE_INSPECT") == AppTypes.TYPE_SINOPEC_INSPECT)){
+        if(!(AppTypes.valueOf(BuildConfig.appType) == AppTypes.TYPE_INSPECT || AppTypes.valueOf(BuildConfig.appType) == AppTypes.TYPE_SINOPEC_INSPECT)){
             binding.tvKstj.setText("个人统计");
         }else {
             binding.tvKsjl.setVisibility(View.GONE);
@@ -111,7 +112,7 @@ public class TrainExaminationMainFragment extends BaseFragment<TrainFragmentTrai
 
             FragmentActivity.start(this, ARouter.getInstance().build("/module_train/ScoreQuery"));
         } else if (v.getId() == R.id.tv_kstj) {//考试统计
-            if (AppTypes.valueOf("TYPE_INSPECT") == AppTypes.TYPE_INSPECT || AppTypes.valueOf("TYPE_INSPECT") == AppTypes.TYPE_SINOPEC_INSPECT) {
+            if (AppTypes.valueOf(BuildConfig.appType) == AppTypes.TYPE_INSPECT || AppTypes.valueOf(BuildConfig.appType) == AppTypes.TYPE_SINOPEC_INSPECT) {
                 FragmentActivity.start(this, ARouter.getInstance().build("/module_train/PersonalStatistics").withString("Title", "考试统计"));
 
             } else {
