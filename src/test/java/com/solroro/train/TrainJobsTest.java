@@ -288,6 +288,13 @@ public class TrainJobsTest {
     }
 
     @Test
+    public void startStaysDisabledUntilTheTaskArrives() throws IOException {
+        StubServer.close();   // no answer, so no exam info
+        TextView start = open(ARouter.getInstance().build("/module_train/TrainExaminationMain").withString("title", "培训考试")).findViewById(R.id.tv_start);
+        assertEquals(false, start.isClickable());
+    }
+
+    @Test
     public void scoresAndStatisticsShowTheRecordedResults() {
         Activity query = open(ARouter.getInstance().build("/module_train/ScoreQuery"));
         RecyclerView rv = query.findViewById(R.id.recyclerView);

@@ -76,9 +76,9 @@ public class TrainExaminationMainFragment extends BaseFragment<TrainFragmentTrai
     @Override
     public void registObserve() {
         // Start stays disabled until rxbusMsg has decided between a cached unfinished exam and the
-        // server's current task.
-        binding.tvStart.setClickable(false);
+        // server's current task; disabled after setOnClickListener, which makes it clickable.
         binding.tvStart.setOnClickListener(this);
+        binding.tvStart.setClickable(false);
         binding.tvMnks.setOnClickListener(this);
         binding.tvTkcx.setOnClickListener(this);
         binding.tvKsjl.setOnClickListener(this);
