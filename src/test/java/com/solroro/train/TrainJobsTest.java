@@ -285,6 +285,9 @@ public class TrainJobsTest {
         wrong.setAnswerID("X");
         ((ScoreDetailAnswerAdapter) options.getAdapter()).setItemList(Collections.nCopies(12, wrong), "A21");   // twelve options
         assertEquals("L", ((TextView) options.getAdapter().getView(11, null, options).findViewById(R.id.tv_index)).getText().toString());
+        wrong.setAnswerID("A2");   // a part of the picked A21: not picked, so its letter shows
+        ((ScoreDetailAnswerAdapter) options.getAdapter()).setItemList(Collections.singletonList(wrong), "A21;A31 ");
+        assertEquals("A", ((TextView) options.getAdapter().getView(0, null, options).findViewById(R.id.tv_index)).getText().toString());
     }
 
     @Test

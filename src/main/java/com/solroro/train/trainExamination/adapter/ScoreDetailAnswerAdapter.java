@@ -14,6 +14,7 @@ import com.solroro.train.R;
 import com.solroro.train.entity.ScoreDetailAnswerEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public class ScoreDetailAnswerAdapter extends BaseAdapter {
     private List<ScoreDetailAnswerEntity> innerDatas = new ArrayList<>() ;
     private String userAnswer ;
     /**
-     * userAnswers must be non-null before any row binds, because getView calls contains on it.
+     * userAnswers must be non-null before any row binds, because getView splits it.
      */
     public void setItemList(List<ScoreDetailAnswerEntity> datas,String userAnswers){
         this.userAnswer = userAnswers ;
@@ -71,8 +72,8 @@ public class ScoreDetailAnswerAdapter extends BaseAdapter {
         // default color on an outline. Right and chosen shows the right icon. Right and not chosen
         // shows the letter in white on green.
         if ("0".equals(innerDatas.get(position).getIsTrue())){ //非正确选项,用户选中则标记为错误
-            // Matching is by substring: answer ID "1" also matches a userAnswer of "12".
-            if (userAnswer.contains(innerDatas.get(position).getAnswerID())) {
+            // Matching is by whole ID among the ";"-joined ones: answer ID "1" does not match "12".
+            if (Arrays.asList(userAnswer.trim().split(";")).contains(innerDatas.get(position).getAnswerID())) {
                 holder.tv_index.setText("");
                 holder.tv_index.setBackgroundResource(R.mipmap.train_ic_anwer_fail);
             } else {
@@ -83,7 +84,7 @@ public class ScoreDetailAnswerAdapter extends BaseAdapter {
                 holder.tv_index.setBackgroundResource(R.drawable.train_shape_bg_round);
             }
         }else {
-            if (userAnswer.contains(innerDatas.get(position).getAnswerID())){
+            if (Arrays.asList(userAnswer.trim().split(";")).contains(innerDatas.get(position).getAnswerID())){
                 holder.tv_index.setText("");
                 holder.tv_index.setBackgroundResource(R.mipmap.train_ic_answer_right);
             }else {
