@@ -181,8 +181,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                     textView.setLayoutParams(param);
                 }
             }
-            toolbar.setTitle( title );
         }
+        toolbar.setTitle( title );
     }
 
 

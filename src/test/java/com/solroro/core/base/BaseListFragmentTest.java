@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -158,5 +161,16 @@ public class BaseListFragmentTest {
         page.viewModel.finish(Activity.RESULT_OK);
         assertTrue(host.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+    }
+
+    @Test
+    public void titleBehindNavigationIconIsCentered() {
+        Toolbar toolbar = new Toolbar(activity);
+        toolbar.setNavigationIcon(android.R.drawable.ic_delete);
+        toolbar.setTitle("列表");
+        ((FragmentActivity) activity).setTitleCenter(toolbar);
+        TextView title = (TextView) toolbar.getChildAt(1);
+        assertEquals("列表", title.getText().toString());
+        assertEquals(Gravity.CENTER_HORIZONTAL, ((Toolbar.LayoutParams) title.getLayoutParams()).gravity);
     }
 }
