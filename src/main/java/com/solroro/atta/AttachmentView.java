@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -283,10 +284,10 @@ public class AttachmentView extends LinearLayout implements TakePhoto.TakeResult
      */
     private void open(Atta atta, AttaType type) {
         try {
-            Uri uri = TextUtils.isEmpty(atta.getPath()) ? Uri.parse(fullUrl(atta.getUrl())) : Uri.fromFile(new File(atta.getPath()));
+            Uri uri = TextUtils.isEmpty(atta.getPath()) ? Uri.parse(fullUrl(atta.getUrl())) : FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".takephoto.fileprovider", new File(atta.getPath()));
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, type == AttaType.IMAGE ? "image/*" : type == AttaType.AUDIO ? "audio/*" : "video/*");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             getContext().startActivity(intent);
         } catch (Exception e) {
             FLog.w("打开附件失败：" + e.getMessage());

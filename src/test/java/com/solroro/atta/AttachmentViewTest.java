@@ -50,5 +50,11 @@ public class AttachmentViewTest {
         assertEquals(1, data.size());
         assertEquals(AttaType.VIDEO, data.get(0).getType());
         assertEquals(2, new java.io.File(data.get(0).getPath()).length());
+
+        // the viewer app is handed the local copy through the FileProvider, not a file:// link
+        grid.getChildAt(1).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", viewer.getData().getScheme());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
