@@ -1,8 +1,11 @@
 package com.solroro.libs.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -85,5 +89,12 @@ public class PushMsgReceiverTest {
         assertEquals("请整改", stored.get(0).getContent());
         assertEquals(1, stored.get(0).getReadStatus());
         assertEquals("整改", posted.getTitle());
+    }
+
+    @Test
+    public void pushServiceRunsInForegroundOnAChannel() {
+        PushService service = Robolectric.buildService(PushService.class, new Intent().putExtra("cancel", true)).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(service.getSystemService(NotificationManager.class).getNotificationChannel(notification.getChannelId()));
     }
 }

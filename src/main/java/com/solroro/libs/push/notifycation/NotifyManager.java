@@ -16,7 +16,7 @@ import com.solroro.libs.R;
  * 推送消息的系统通知，点击通知打开应用启动页并带上消息
  */
 public class NotifyManager {
-    private static final String CHANNEL_ID = "push_message";
+    public static final String CHANNEL_ID = "push_message";
     private static NotifyManager instance;
 
     public static synchronized NotifyManager getInstance() {
