@@ -303,6 +303,13 @@ public class EmergencyTest {
         assertEquals(task.get("TaskID").getAsString(), args.getString("TaskID"));
     }
 
+    private static Atta photo(String name) throws Exception {
+        Atta photo = new Atta();
+        photo.setPath(File.createTempFile("photo", ".jpg").getPath());
+        photo.setName(name);
+        return photo;
+    }
+
     @Test
     public void executorSubmitsOnlyTheItemsOfHisPost() throws Exception {
         Activity page = open(ARouter.getInstance().build("/module_emergency/YjzxDetailList"));
@@ -311,13 +318,13 @@ public class EmergencyTest {
         // 启动消防广播 belongs to another post: shown without inputs
         assertEquals(null, rv.getChildAt(2).findViewById(R.id.et_value));
         ((EditText) rv.getChildAt(3).findViewById(R.id.et_value)).setText("已疏散完毕");
-        Atta photo = new Atta();
-        photo.setPath(File.createTempFile("photo", ".jpg").getPath());
-        photo.setName("集合点照片");
-        ((AttachmentView) rv.getChildAt(3).findViewById(R.id.mgv)).setData(List.of(photo));
-        rv.getChildAt(3).findViewById(R.id.iv_right).performClick();
+        ((AttachmentView) rv.getChildAt(3).findViewById(R.id.mgv)).setData(List.of(photo("集合点照片")));
+        // unfolding the executed item redraws the list: the remark and photo stay
+        rv.getChildAt(1).findViewById(R.id.fl_down_up).performClick();
+        list(page, 4).getChildAt(3).findViewById(R.id.iv_right).performClick();
         await(() -> "2".equals(row("EemTaskItem", "TaskItemID", "TI003").get("DataStatus").getAsString()));
         assertEquals("1", row("EemTaskItem", "TaskItemID", "TI003").get("ExecutionStatus").getAsString());
+        assertEquals("已疏散完毕", row("EemTaskItem", "TaskItemID", "TI003").get("Remark").getAsString());
         assertEquals("1", row("EemTaskItem", "TaskItemID", "TI002").get("DataStatus").getAsString());
         // the executed item shows the photo sent with it
         await(() -> list(page, 4).getChildAt(3).findViewById(R.id.tv_zxr) != null);

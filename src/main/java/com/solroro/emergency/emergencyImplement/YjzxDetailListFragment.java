@@ -36,6 +36,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,6 +50,12 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
     private ArrayList<YjzxDetailT3Entity> postArr = new ArrayList<>();
     private ArrayList<String> statusList = new ArrayList<>();
     private boolean canRefress = true;
+    // Remarks typed and attachments picked on input rows, by TaskItemID, and the holder showing
+    // each such row. A rebind may move a row to another holder, so the bind first saves the inputs
+    // of the row this holder leaves and of the row's former holder, then puts the row's back.
+    private HashMap<String, ViewHolder> inputHolders = new HashMap<>();
+    private HashMap<String, String> inputRemarks = new HashMap<>();
+    private HashMap<String, List<Atta>> inputAttas = new HashMap<>();
     /**
      * Group headings take their ordinal from this table; groups past the eleventh are labelled with
      * plain digits.
@@ -193,10 +200,19 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
                 }
                 break;
             case "1":
-                // A status "1" row is the input row: empty remark and an empty attachment list.
-                // The two buttons submit ExecuteStatus "1" or "2" with that text and those
-                // attachments.
-                holder.setText(R.id.et_value, "");
+                // A status "1" row is the input row: a remark and an attachment list, empty until
+                // the user types or picks. The two buttons submit ExecuteStatus "1" or "2" with
+                // that text and those attachments.
+                for (String id : new ArrayList<>(inputHolders.keySet())) {
+                    ViewHolder shown = inputHolders.get(id);
+                    if (shown == holder || id.equals(data.getTaskItemID())) {
+                        inputRemarks.put(id, ((ClearEditText) shown.getView(R.id.et_value)).getText().toString());
+                        inputAttas.put(id, ((AttachmentView) shown.getView(R.id.mgv)).getData());
+                        inputHolders.remove(id);
+                    }
+                }
+                inputHolders.put(data.getTaskItemID(), holder);
+                holder.setText(R.id.et_value, inputRemarks.get(data.getTaskItemID()));
                 holder.setVisible(R.id.iv_fail, View.GONE);
                 AttachmentView attachmentView = holder.getView(R.id.mgv);
                 AttaViewUtil.setAttaViewConfigNoTitle(attachmentView, 1);
@@ -206,7 +222,7 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
                 if (!outerMgvList.contains(attachmentView)) {
                     outerMgvList.add(attachmentView);
                 }
-                attachmentView.setData(new ArrayList<>());
+                attachmentView.setData(inputAttas.get(data.getTaskItemID()));
                 holder.setOnClickListener(R.id.iv_right, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
