@@ -168,7 +168,7 @@ public class EmergencyTest {
     }
 
     @Test
-    public void runningTaskShowsGroupedItemsTakesASubmitAndStopsOnBack() {
+    public void runningTaskShowsGroupedItemsTakesASubmitAndStopsOnBack() throws Exception {
         Activity page = open(ARouter.getInstance().build("/module_emergency/RealSchemeDetail").withString("TaskType", "0").withString("TaskID", "T001"));
         RecyclerView rv = list(page, 4);
         assertEquals("1", text(rv, 0, R.id.tv_process));
@@ -180,6 +180,10 @@ public class EmergencyTest {
 
         // the pending item 启动消防广播 is reported as failed with a remark
         ((EditText) rv.getChildAt(2).findViewById(R.id.et_value)).setText("广播主机故障");
+        ((AttachmentView) rv.getChildAt(2).findViewById(R.id.mgv)).setData(List.of(photo("广播照片")));
+        // folding the executed item above redraws the list: the remark and photo stay
+        rv.getChildAt(1).findViewById(R.id.fl_down_up).performClick();
+        rv = list(page, 4);
         rv.getChildAt(2).findViewById(R.id.iv_fail).performClick();
         await(() -> "2".equals(row("EemTaskItem", "TaskItemID", "TI002").get("DataStatus").getAsString()));
         JsonObject item = row("EemTaskItem", "TaskItemID", "TI002");
@@ -187,6 +191,7 @@ public class EmergencyTest {
         assertEquals("广播主机故障", item.get("Remark").getAsString());
         assertEquals("管理员", item.get("UserName").getAsString());
         await(() -> "2".equals(text(list(page, 4), 0, R.id.tv_process)));
+        assertEquals("广播照片", text(list(page, 4), 2, com.solroro.atta.R.id.tv_atta_name));
         // its response time: whole minutes since the task started, then the planned 5
         assertTrue(text(list(page, 4), 2, R.id.tv_xysj).matches("响应时间\\(分钟\\)：\\d+（实际响应时间）/5（应响应时间）"));
 
