@@ -23,6 +23,7 @@ import com.solroro.core.databinding.CoreFragmentBaseListBinding;
 import com.solroro.core.utils.FTimeUtils;
 import com.solroro.core.utils.FontUtil;
 import com.solroro.emergency.R;
+import com.solroro.emergency.energencyManagement.RowInputs;
 import com.solroro.emergency.entity.MultipleYjzxDetail;
 import com.solroro.emergency.entity.YjzxDetailT1Entity;
 import com.solroro.emergency.entity.YjzxDetailT2Entity;
@@ -36,7 +37,6 @@ import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -50,12 +50,8 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
     private ArrayList<YjzxDetailT3Entity> postArr = new ArrayList<>();
     private ArrayList<String> statusList = new ArrayList<>();
     private boolean canRefress = true;
-    // Remarks typed and attachments picked on input rows, by TaskItemID, and the holder showing
-    // each such row. A rebind may move a row to another holder, so the bind first saves the inputs
-    // of the row this holder leaves and of the row's former holder, then puts the row's back.
-    private HashMap<String, ViewHolder> inputHolders = new HashMap<>();
-    private HashMap<String, String> inputRemarks = new HashMap<>();
-    private HashMap<String, List<Atta>> inputAttas = new HashMap<>();
+    // Remarks typed and attachments picked on input rows, kept across rebinds.
+    private RowInputs rowInputs = new RowInputs();
     /**
      * Group headings take their ordinal from this table; groups past the eleventh are labelled with
      * plain digits.
@@ -203,16 +199,6 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
                 // A status "1" row is the input row: a remark and an attachment list, empty until
                 // the user types or picks. The two buttons submit ExecuteStatus "1" or "2" with
                 // that text and those attachments.
-                for (String id : new ArrayList<>(inputHolders.keySet())) {
-                    ViewHolder shown = inputHolders.get(id);
-                    if (shown == holder || id.equals(data.getTaskItemID())) {
-                        inputRemarks.put(id, ((ClearEditText) shown.getView(R.id.et_value)).getText().toString());
-                        inputAttas.put(id, ((AttachmentView) shown.getView(R.id.mgv)).getData());
-                        inputHolders.remove(id);
-                    }
-                }
-                inputHolders.put(data.getTaskItemID(), holder);
-                holder.setText(R.id.et_value, inputRemarks.get(data.getTaskItemID()));
                 holder.setVisible(R.id.iv_fail, View.GONE);
                 AttachmentView attachmentView = holder.getView(R.id.mgv);
                 AttaViewUtil.setAttaViewConfigNoTitle(attachmentView, 1);
@@ -222,7 +208,7 @@ public class YjzxDetailListFragment extends BaseListFragment2<CoreFragmentBaseLi
                 if (!outerMgvList.contains(attachmentView)) {
                     outerMgvList.add(attachmentView);
                 }
-                attachmentView.setData(inputAttas.get(data.getTaskItemID()));
+                rowInputs.bind(holder, data.getTaskItemID());
                 holder.setOnClickListener(R.id.iv_right, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -34,7 +34,6 @@ import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -59,12 +58,8 @@ public class RealSchemeDetailFragment extends BaseListFragment2<CoreFragmentBase
     private boolean canRefress = true;
     private boolean canDIrectFinish = false;
     private ArrayList<String> statusList = new ArrayList<>();
-    // Remarks typed and attachments picked on pending rows, by TaskItemID, and the holder showing
-    // each such row. A rebind may move a row to another holder, so the bind first saves the inputs
-    // of the row this holder leaves and of the row's former holder, then puts the row's back.
-    private HashMap<String, ViewHolder> inputHolders = new HashMap<>();
-    private HashMap<String, String> inputRemarks = new HashMap<>();
-    private HashMap<String, List<Atta>> inputAttas = new HashMap<>();
+    // Remarks typed and attachments picked on pending rows, kept across rebinds.
+    private RowInputs rowInputs = new RowInputs();
     /**
      * Group headings are numbered by category position through this array; categories past the
      * 11th are labelled with plain digits.
@@ -177,19 +172,7 @@ public class RealSchemeDetailFragment extends BaseListFragment2<CoreFragmentBase
                 if (!outerMgvList.contains(attachmentView)) {
                     outerMgvList.add(attachmentView);
                 }
-                for (String id : new ArrayList<>(inputHolders.keySet())) {
-                    ViewHolder shown = inputHolders.get(id);
-                    if (shown == holder || id.equals(data.getTaskItemID())) {
-                        inputRemarks.put(id, shown.<ClearEditText>getView(R.id.et_value).getText().toString());
-                        inputAttas.put(id, shown.<AttachmentView>getView(R.id.mgv).getData());
-                        inputHolders.remove(id);
-                    }
-                }
-                inputHolders.put(data.getTaskItemID(), holder);
-                // A row not yet typed in or picked for starts empty.
-                attachmentView.setData(inputAttas.get(data.getTaskItemID()));
-
-                holder.setText(R.id.et_value, inputRemarks.get(data.getTaskItemID()));
+                rowInputs.bind(holder, data.getTaskItemID());
                 holder.setOnClickListener(R.id.iv_right, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
