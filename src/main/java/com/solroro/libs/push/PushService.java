@@ -1,11 +1,7 @@
 package com.solroro.libs.push;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -18,7 +14,6 @@ import com.solroro.core.config.SharedData;
 import com.solroro.core.utils.FLog;
 import com.solroro.core.utils.toasty.FToast;
 import com.solroro.framework.base.BaseApplication;
-import com.solroro.libs.R;
 import com.solroro.libs.push.data.PushMessage;
 import com.solroro.libs.push.notifycation.NotifyManager;
 import com.google.gson.Gson;
@@ -106,12 +101,7 @@ public class PushService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Notification.Builder builder = new Notification.Builder(this).setSmallIcon(R.drawable.lib_push_icon_notify);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0起前台通知须有通知渠道，用推送消息的渠道
-            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(NotifyManager.CHANNEL_ID, "推送消息", NotificationManager.IMPORTANCE_DEFAULT));
-            builder.setChannelId(NotifyManager.CHANNEL_ID);
-        }
-        startForeground(100, builder.build());
+        startForeground(100, NotifyManager.builder(this).build());//8.0起前台通知须有通知渠道，用推送消息的渠道
         FLog.e("---------onStartCommand");
         boolean cancel = false;
         boolean changeHost = false;
